@@ -1,0 +1,145 @@
+package com.peldaro.scitech.ui.resource.view
+
+import android.os.Bundle
+import app.image.util.ClickUtil
+import app.image.util.runDelayed
+import app.image.util.startActivity
+import com.peldaro.scitech.R
+import com.peldaro.scitech.fillAdapter
+import com.peldaro.scitech.setupAdapter
+import com.peldaro.scitech.ui.resource.adaper.ResourceAdapter
+import com.peldaro.scitech.ui.resource.entity.ResCollectCollege
+import com.peldaro.scitech.ui.resource.entity.ResCollectCompany
+import com.peldaro.scitech.ui.resource.entity.ResCollectDemand
+import com.peldaro.scitech.ui.resource.entity.ResCollectExpert
+import com.peldaro.scitech.ui.resource.entity.ResCollectResult
+import com.peldaro.scitech.ui.resource.entity.ResCollectService
+import com.peldaro.scitech.ui.resource.entity.ResCollectTransaction
+import com.peldaro.scitech.ui.resource.viewmodel.ResourceViewModel
+import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
+import kotlin.jvm.JvmStatic
+import com.peldaro.scitech.databinding.FragmentResourceBinding
+
+class ResourceFragment : BaseVmDbFragment<ResourceViewModel, FragmentResourceBinding>() {
+
+    private var param1:Int = 0
+    private var param2: String? = null
+    private val adapter: ResourceAdapter by lazy { ResourceAdapter() }
+    private var page: Int = 1
+
+    override fun layoutId(): Int = R.layout.fragment_resource
+
+    override fun initData() {
+    }
+
+
+    override fun dismissRefresh() {
+        mDatabind.refreshLayout.finishRefresh()
+    }
+
+    override fun showError(message: String) {
+    }
+
+    override fun dismissLoading() {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            // Defaults to 1101 when the key is absent; with no arguments at all, param1 stays 0.
+            param1 = it.getInt(ARG_PARAM1, 1101)
+            param2 = it.getString(ARG_PARAM2)
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+
+
+            mDatabind.rv.setupAdapter(adapter)
+
+    }
+
+    override fun initListener() {
+        adapter.setOnItemClickListener { _, _, position ->
+            if (!ClickUtil.isClickAllowed())
+                return@setOnItemClickListener
+            val t = adapter.getItem(position)
+            if(t is ResCollectResult) {
+                activity?.startActivity<CollectResultActivity>(
+                    "id" to t.id,"type" to t.type, "data" to t)
+            }else if(t is ResCollectTransaction){
+                activity?.startActivity<CollectResultActivity>(
+                    "id" to t.id,"type" to t.type, "data" to t)
+
+            }else if(t is ResCollectCollege){
+                // College items pass collegeUserId as the "id" extra instead of an id field.
+                activity?.startActivity<CollectResultActivity>(
+                    "id" to t.collegeUserId,"type" to t.type, "data" to t)
+
+            }else if(t is ResCollectExpert){
+                // Expert items pass expertUserId as the "id" extra.
+                activity?.startActivity<CollectResultActivity>(
+                    "id" to t.expertUserId,"type" to t.type, "data" to t)
+
+            }else if(t is ResCollectDemand){
+                activity?.startActivity<CollectResultActivity>(
+                    "id" to t.id,"type" to t.type, "data" to t)
+
+            }else if(t is ResCollectService){
+                activity?.startActivity<CollectResultActivity>(
+                    "id" to t.id,"type" to t.type, "data" to t)
+
+            }else if(t is ResCollectCompany){
+                activity?.startActivity<CollectResultActivity>(
+                    "id" to t.id,"type" to t.type, "data" to t)
+
+            }
+        }
+
+        mDatabind.refreshLayout.setOnRefreshListener {
+            // Reload from the first page after a short delay
+            runDelayed(100L) {
+                // The page is reset inside the delayed block, right before the request, so a
+                // load-more firing during the delay is overridden.
+                page=1
+                viewModel.getInfoList(param1, page)
+            }
+        }
+        adapter.loadMoreModule.setOnLoadMoreListener {
+                // The page is advanced before the request, so the next page number is the one
+                // fetched and later passed to fillAdapter.
+                page++
+                viewModel.getInfoList(param1, page)
+        }
+    }
+
+    override fun createObserver() {
+            viewModel.liveData.observe(this,{
+
+                // The page field is read when each result arrives, so it must already hold the
+                // page of the request that produced it.
+                it.fillAdapter(page,adapter,mDatabind.refreshLayout)
+            })
+
+    }
+
+    companion object{
+        const val ARG_PARAM1 = "param1"
+        const val ARG_PARAM2 = "param2"
+
+        @JvmStatic
+        fun newInstance( param1: Int, param2: String) =
+            ResourceFragment().apply {
+
+                // The arguments Bundle is restored when the system recreates the fragment, and
+                // onCreate reads it back.
+                arguments = Bundle().apply {
+                    putInt(ARG_PARAM1, param1)
+                    putString(ARG_PARAM2, param2)
+
+                }
+
+            }
+    }
+
+}
