@@ -18,7 +18,7 @@ import app.statusbar.util.StatusBarUtil
 import app.toast.util.ToastHelper
 import app.network.response.AccountManager
 import app.ui.ext.login.LoginState
-import com.kj.dxrapp.R
+import com.peldaro.scitech.R
 import com.peldaro.scitech.ui.mine.view.LoginActivity
 import com.peldaro.scitech.ui.mine.view.NewLogin2Activity
 import com.peldaro.scitech.ui.mine.view.NewLogin3Activity
@@ -127,7 +127,7 @@ fun Toolbar.setupToolbar(
 fun isNetworkAvailable() = FastClickUtil.isNotFastClick()
 
 fun Activity.checkLoginForActivity(): Boolean {
-    val kv = MMKV.z()
+    val kv = MMKV.defaultMMKV()
     // A missing key reads as false, so a never-set flag counts as logged out.
     val isLoginX = kv.getBoolean("IS_LOGIN", false)
     if (!isLoginX) {
@@ -139,7 +139,7 @@ fun Activity.checkLoginForActivity(): Boolean {
 }
 
 fun Fragment.checkLoginForFragment(): Boolean {
-    val kv = MMKV.z()
+    val kv = MMKV.defaultMMKV()
     val isLoginX = kv.getBoolean("IS_LOGIN", false)
     if (!isLoginX) {
         showToast("请先登录")

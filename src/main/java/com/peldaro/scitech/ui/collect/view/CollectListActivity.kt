@@ -57,7 +57,7 @@ class CollectListActivity : BaseVmDbActivity<CollectListViewModel, ActivityColle
         // null item loads nothing.
         item ?: return
         // The "[]" default makes a missing key parse to an empty list instead of failing.
-        val string = MMKV.z().getString(Key, "[]")
+        val string = MMKV.defaultMMKV().getString(Key, "[]")
         this.lifecycleScope.launch(Dispatchers.Main) {
             val data = withContext(
                 Dispatchers.IO

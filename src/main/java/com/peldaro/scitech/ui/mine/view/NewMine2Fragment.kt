@@ -55,7 +55,7 @@ class NewMine2Fragment :
             // Unlike checkLoggedIn, the avatar and name go straight to login with no toast when
             // logged out; login uses request 1001 and personal data 1002, matching
             // onActivityResult.
-            val isLogin = MMKV.z().getBoolean("IS_LOGIN", false)
+            val isLogin = MMKV.defaultMMKV().getBoolean("IS_LOGIN", false)
             if (isLogin) {
                 startActivityForResult(
                     Intent(context, PersonalDataActivity::class.java),
@@ -71,7 +71,7 @@ class NewMine2Fragment :
         
         // 用户名
         setOnFastClickListener(mDatabind.tvUserName) {
-            val isLogin = MMKV.z().getBoolean("IS_LOGIN", false)
+            val isLogin = MMKV.defaultMMKV().getBoolean("IS_LOGIN", false)
             if (isLogin) {
                 startActivityForResult(
                     Intent(context, PersonalDataActivity::class.java),
@@ -139,7 +139,7 @@ class NewMine2Fragment :
                 .setPositiveButton("确定") {
                     // Only the login flag is cleared; USER_NAME and USER_HEAD_PIC stay stored but
                     // are not shown while IS_LOGIN is false.
-                    MMKV.z().putBoolean("IS_LOGIN", false)
+                    MMKV.defaultMMKV().putBoolean("IS_LOGIN", false)
                     // 更新 UI
                     refreshUserInfo()
                 }
@@ -173,7 +173,7 @@ class NewMine2Fragment :
      * @return true 已登录，false 未登录（并跳转到登录页面）
      */
     fun checkLoggedIn(): Boolean {
-        val isLogin = MMKV.z().getBoolean("IS_LOGIN", false)
+        val isLogin = MMKV.defaultMMKV().getBoolean("IS_LOGIN", false)
         if (!isLogin) {
             showToast("请先登录")
             // Opening login is a side effect of a false result, so callers must not start another
@@ -195,7 +195,7 @@ class NewMine2Fragment :
         // so later calls always run again.
         if (isLoadUser) return
         isLoadUser = true
-        val mmkv = MMKV.z()
+        val mmkv = MMKV.defaultMMKV()
         val isLogin = mmkv.getBoolean("IS_LOGIN", false)
         if (isLogin) {
             // A logged-in user with no stored avatar URL gets the launcher icon, not the

@@ -48,7 +48,7 @@ class CollectResultActivity : BaseVmDbActivity<CollectResultViewModel, ActivityC
     //查询是否收藏
     private fun <T : b_2> getIsFavorites(item: T?) {
         item?.let { obj ->
-            val json = MMKV.z().getString("USER_FAVORITES" + obj.itemType, "[]")
+            val json = MMKV.defaultMMKV().getString("USER_FAVORITES" + obj.itemType, "[]")
             lifecycleScope.launch(Dispatchers.Main) {
                 withContext(Dispatchers.IO) {
                     // The list is read back as the runtime class of obj, so the as? casts below
@@ -102,7 +102,7 @@ class CollectResultActivity : BaseVmDbActivity<CollectResultViewModel, ActivityC
     //设置收藏
     private fun <T : b_2> setIsFavorites(item: T?, isFavorites: Boolean) {
         item?.let { obj ->
-            val mmkv = MMKV.z()
+            val mmkv = MMKV.defaultMMKV()
             val json = mmkv.getString("USER_FAVORITES" + obj.itemType, "[]")
             lifecycleScope.launch(Dispatchers.Main) {
                 // An empty stored string starts a fresh list, which holds obj only when it is
