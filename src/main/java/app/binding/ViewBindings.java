@@ -7,7 +7,7 @@ import androidx.databinding.BindingAdapter;
 
 import app.image.util.AppInfo;
 import app.image.util.AppUtils;
-import app.core.common.util.StringUtils;
+import app.image.util.StringUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -130,6 +130,13 @@ public class ViewBindings {
             } catch (ParseException e) {
             }
         }
+    }
+
+    /**
+     * Same as textTime3: the text is epoch milliseconds.
+     */
+    public static void populateStr(TextView view, String text) {
+        setTextTime3(view, text);
     }
 
     @BindingAdapter("textTime4")

@@ -223,7 +223,7 @@ public class AppUtils {
 
         if ( view instanceof TextView ) {
             TextView tv = ( TextView ) view;
-            if ( !StringUtils.equals( tv.getText(), text )) {
+            if ( !StringUtils.isEqual( tv.getText(), text )) {
                 tv.setText( text );
             }
         }

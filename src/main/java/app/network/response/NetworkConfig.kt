@@ -1,11 +1,11 @@
 package app.network.response
 
 import com.google.gson.GsonBuilder
-import h.c0
-import k.u
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
 
-class NetworkApi : g.a.a.f.b_2() {
+class NetworkApi : me.hgj.jetpackmvvm.network.BaseNetworkApi() {
 
     companion object {
         /**
@@ -18,22 +18,22 @@ class NetworkApi : g.a.a.f.b_2() {
     }
 
     // Configures the HTTP client: interceptors and timeouts in seconds
-    override fun c(builder: c0.a_2): c0.a_2 {
-        builder.c(g.a.a.f.g.b.c_2())
-        builder.c(RequestInterceptor())
-        builder.k(10, TimeUnit.SECONDS)
-        builder.j0(5, TimeUnit.SECONDS)
-        builder.R0(5, TimeUnit.SECONDS)
+    override fun setHttpClientBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder {
+        builder.addInterceptor(me.hgj.jetpackmvvm.network.interceptor.logging.LogInterceptor())
+        builder.addInterceptor(RequestInterceptor())
+        builder.connectTimeout(10, TimeUnit.SECONDS)
+        builder.readTimeout(5, TimeUnit.SECONDS)
+        builder.writeTimeout(5, TimeUnit.SECONDS)
         return builder
     }
 
     // Registers the response converters and the call adapter factory
-    override fun d(builder: u.b_2): u.b_2 {
-        builder.b(ResponseConverterFactory())
+    override fun setRetrofitBuilder(builder: Retrofit.Builder): Retrofit.Builder {
+        builder.addConverterFactory(ResponseConverterFactory())
         GsonBuilder().let {
-            builder.b(k.a0.b.a_2.b(it.create()))
+            builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(it.create()))
         }
-        builder.a(g.a.a.f.c_2.a.a())
+        builder.addCallAdapterFactory(com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory())
         return builder
     }
 }

@@ -14,8 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenCreated
 import androidx.lifecycle.whenResumed
 import androidx.lifecycle.whenStarted
-import app.statusbar.util.StatusBarUtil
-import app.toast.util.ToastHelper
+import app.util.statusbar.StatusBarUtil
 import app.network.response.AccountManager
 import app.ui.ext.login.LoginState
 import com.peldaro.scitech.R
@@ -54,7 +53,7 @@ fun View.setOnFastClickListener(onClickListener: (View) -> Unit) {
 
 
 fun showToast(id: Int) {
-    ToastHelper.showResource(id)
+    AppUtils.showToast(AppUtils.getString(id))
 }
 
 
@@ -103,7 +102,7 @@ fun TextView.setAgreementSpan(context: Context) {
 }
 
 fun showToast(str: String) {
-    ToastHelper.showMessage(str)
+    AppUtils.showToast(str)
 }
 
 fun Toolbar.setupToolbar(
@@ -124,7 +123,7 @@ fun Toolbar.setupToolbar(
     }
 }
 
-fun isNetworkAvailable() = FastClickUtil.isNotFastClick()
+fun isNetworkAvailable() = NetworkUtils.isConnected()
 
 fun Activity.checkLoginForActivity(): Boolean {
     val kv = MMKV.defaultMMKV()

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ViewBindings;
 
-import core.util.text.strings.StringUtils;
+import app.image.util.StringUtils;
 
 import com.peldaro.scitech.R;
 import com.peldaro.scitech.ui.home.entity.CommendDataEntity;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import lib.common.util.text.StringUtils;
+import app.image.util.StringUtils;
 
 import com.peldaro.scitech.R;
 import com.peldaro.scitech.ui.home.entity.CommendDataEntity;

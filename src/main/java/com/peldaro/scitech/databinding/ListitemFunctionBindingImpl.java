@@ -109,7 +109,7 @@ public class ListitemFunctionBindingImpl extends ListitemFunctionBinding {
         }
         FunctionEntity entity = mEntity;
         // An int, not a URL. It stays 0 when the entity is null, and 0 is then passed to
-        // loadImageRes.
+        // loadImage.
         int entityImg = 0;
         String entityTitle = null;
 
@@ -127,7 +127,7 @@ public class ListitemFunctionBindingImpl extends ListitemFunctionBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapters.loadImageRes(this.logo, entityImg);
+            ImageBindingAdapters.loadImage(this.logo, entityImg);
             TextViewBindingAdapter.setText(this.name, entityTitle);
         }
     }

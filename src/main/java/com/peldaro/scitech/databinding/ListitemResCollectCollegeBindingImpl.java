@@ -11,14 +11,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import base.lang.text.util.StringUtils;
+import app.image.util.StringUtils;
 
 import com.peldaro.scitech.R;
 import com.peldaro.scitech.ui.resource.entity.ResCollectCollege;
 
 import app.binding.ViewBindings;
 import app.image.util.ImageBindingAdapters;
-import app.common.core.util.TextChecks;
 
 import me.hgj.jetpackmvvm.widget.CircleImageView;
 
@@ -180,7 +179,7 @@ public class ListitemResCollectCollegeBindingImpl extends ListitemResCollectColl
             // read college.labNum
             collegeLabNum = college.labNum;
         }
-        collegeSubjectPending = TextChecks.matches(collegeSubject, "资料待完善");
+        collegeSubjectPending = StringUtils.isEqual(collegeSubject, "资料待完善");
         // Appends a unit to the count; for example, a tecNum of "3" gives "3项".
         tecNumText = StringUtils.concat(collegeTecNum, "项");
         expertNumText = StringUtils.concat(collegeExpertNum, "人");

@@ -127,8 +127,8 @@ public class ListitemResCollectDemandBindingImpl extends ListitemResCollectDeman
 
                 if((dirtyFlags & 0x3L) != 0) {
             // Location text joins province, a single space and city, in that order.
-            demandLocationJava = shared.lang.text.util.StringConcat.concat(
-            shared.lang.text.util.StringConcat.concat(demandProvince, " "), demandCity);
+            demandLocationJava = app.image.util.StringUtils.concat(
+            app.image.util.StringUtils.concat(demandProvince, " "), demandCity);
                 }
         }
         if ((dirtyFlags & 0x2L) != 0) {

@@ -141,7 +141,7 @@ public class ListitemResCollectExpertBindingImpl extends ListitemResCollectExper
             }
 
             // true when the subject is only the "profile incomplete" placeholder
-            expertSubjectHasGotBoolean = app.core.common.util.StringUtils.areEqual(expertSubject, "资料待完善");
+            expertSubjectHasGotBoolean = app.image.util.StringUtils.isEqual(expertSubject, "资料待完善");
             if((dirtyFlags & 0x3L) != 0) {
                 if(expertSubjectHasGotBoolean) {
                         dirtyFlags |= 0x8L;
@@ -152,8 +152,8 @@ public class ListitemResCollectExpertBindingImpl extends ListitemResCollectExper
             }
 
             // Location text joins province, a single space and city, in that order.
-            expertLocationJava = shared.lang.text.util.StringConcat.concat(
-            shared.lang.text.util.StringConcat.concat(expertProvince, " "), expertCity);
+            expertLocationJava = app.image.util.StringUtils.concat(
+            app.image.util.StringUtils.concat(expertProvince, " "), expertCity);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // When the subject equals the placeholder, the type view shows an empty string

@@ -143,8 +143,8 @@ public class ListitemResCollectResultBindingImpl extends ListitemResCollectResul
 
                 if((dirtyFlags & 0x3L) != 0) {
             // Location text joins province, a single space and city, in that order.
-            result2LocationJava = shared.lang.text.util.StringConcat.concat(
-            shared.lang.text.util.StringConcat.concat(resultProvince, " "), resultCity);
+            result2LocationJava = app.image.util.StringUtils.concat(
+            app.image.util.StringUtils.concat(resultProvince, " "), resultCity);
                 }
         }
         if ((dirtyFlags & 0x2L) != 0) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import shared.util.text.helpers.StringUtils;
+import app.image.util.StringUtils;
 
 import com.peldaro.scitech.ui.resource.entity.ResCollectTransaction;
 

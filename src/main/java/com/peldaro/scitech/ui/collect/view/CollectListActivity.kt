@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import c.c.a.c.a.s.b
-import app.ui.ext.n
-import c.n.a.q.d
+import app.ui.ext.setupToolbar
+import app.ui.ext.reflect.ListParameterizedType
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.peldaro.scitech.R
 import com.peldaro.scitech.databinding.ActivityCollectListBinding
@@ -22,10 +22,11 @@ import com.peldaro.scitech.ui.resource.entity.ResCollectService
 import com.peldaro.scitech.ui.resource.entity.ResCollectTransaction
 import com.peldaro.scitech.ui.resource.view.CollectResultActivity
 import com.tencent.mmkv.MMKV
-import g.a.a.e.e.a
-import app.image.util.f0
-import app.image.util.i
-import app.image.util.w
+import core.base.common.ext.json.GsonFactory
+import app.image.util.AppUtils
+import app.util.statusbar.StatusBarUtil
+import lib.common.base.util.fillIntent
+import lib.common.ui.util.FastClickUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -64,9 +65,9 @@ class CollectListActivity : BaseVmDbActivity<CollectListViewModel, ActivityColle
             ) {
                 // Parsing runs off the main thread; the list type is built from the item's class,
                 // so it must match what was stored under this key.
-                a.c().fromJson<MutableList<T>>(
+                GsonFactory.getGson().fromJson<MutableList<T>>(
                     string,
-                    d(
+                    ListParameterizedType(
                         item::class.java
                     )
                 )
@@ -78,14 +79,14 @@ class CollectListActivity : BaseVmDbActivity<CollectListViewModel, ActivityColle
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Clicks are ignored whenever w.b() returns false.
-        if (!w.b()) {
+        if (!FastClickUtil.isNotFastClick()) {
             return
         }
         val data = this.adapter.getItem(position)
         // Items of any other type do nothing on click.
         when (data) {
             is ResCollectResult -> {
-                val indent = i.k(
+                val indent = fillIntent(
                     Intent(this, CollectResultActivity::class.java),
                     "id" to data.id,
                     "type" to data.itemType,
@@ -94,7 +95,7 @@ class CollectListActivity : BaseVmDbActivity<CollectListViewModel, ActivityColle
                 this.startActivity(indent)
             }
             is ResCollectTransaction -> {
-                val indent = i.k(
+                val indent = fillIntent(
                     Intent(this, CollectResultActivity::class.java),
                     "id" to data.id,
                     "type" to data.itemType,
@@ -104,7 +105,7 @@ class CollectListActivity : BaseVmDbActivity<CollectListViewModel, ActivityColle
             }
             is ResCollectCollege -> {
                 // Colleges pass collegeUserId as "id", not id.
-                val indent = i.k(
+                val indent = fillIntent(
                     Intent(this, CollectResultActivity::class.java),
                     "id" to data.collegeUserId,
                     "type" to data.itemType,
@@ -114,7 +115,7 @@ class CollectListActivity : BaseVmDbActivity<CollectListViewModel, ActivityColle
             }
             is ResCollectExpert -> {
                 // Experts pass expertUserId as "id", not id.
-                val indent = i.k(
+                val indent = fillIntent(
                     Intent(this, CollectResultActivity::class.java),
                     "id" to data.expertUserId,
                     "type" to data.itemType,
@@ -123,7 +124,7 @@ class CollectListActivity : BaseVmDbActivity<CollectListViewModel, ActivityColle
                 this.startActivity(indent)
             }
             is ResCollectDemand -> {
-                val indent = i.k(
+                val indent = fillIntent(
                     Intent(this, CollectResultActivity::class.java),
                     "id" to data.id,
                     "type" to data.itemType,
@@ -132,7 +133,7 @@ class CollectListActivity : BaseVmDbActivity<CollectListViewModel, ActivityColle
                 this.startActivity(indent)
             }
             is ResCollectService -> {
-                val indent = i.k(
+                val indent = fillIntent(
                     Intent(this, CollectResultActivity::class.java),
                     "id" to data.id,
                     "type" to data.itemType,
@@ -141,7 +142,7 @@ class CollectListActivity : BaseVmDbActivity<CollectListViewModel, ActivityColle
                 this.startActivity(indent)
             }
             is ResCollectCompany -> {
-                val indent = i.k(
+                val indent = fillIntent(
                     Intent(this, CollectResultActivity::class.java),
                     "id" to data.id,
                     "type" to data.itemType,
@@ -156,11 +157,11 @@ class CollectListActivity : BaseVmDbActivity<CollectListViewModel, ActivityColle
     }
 
     override fun n(savedInstanceState: Bundle?) {
-        c.g.a.b.j(this, f0.j(R.color.status_color), 80)
-        n.a(mDatabind.toolbar, this) {
+        StatusBarUtil.setColor(this, AppUtils.getColor(R.color.status_color), 80)
+        mDatabind.toolbar.setupToolbar(this) {
             onBackPressed()
         }
-        mDatabind.rvHome.setupRecyclerView(adapter)
+        mDatabind.homeList.setupRecyclerView(adapter)
     }
 
 

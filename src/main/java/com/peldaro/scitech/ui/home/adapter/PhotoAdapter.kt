@@ -2,16 +2,16 @@ package com.peldaro.scitech.ui.home.adapter
 
 import app.image.util.ImageBindingAdapters
 import app.image.util.StringUtils
-import c.c.a.c.a.v.e
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.peldaro.scitech.R
 import com.peldaro.scitech.databinding.ListitemPhotoBinding
 import com.peldaro.scitech.ui.home.entity.PhotoEntity
-import app.base.common.ext.view.ViewUtils
+import app.image.util.AppUtils
 
 class PhotoAdapter : BaseQuickAdapter<PhotoEntity, BaseDataBindingHolder<ListitemPhotoBinding>>(R.layout.listitem_photo),
-    e {
+    LoadMoreModule {
         init {
             // Registering the delete icon routes its taps to the adapter's child click listener.
             // The placeholder hides this icon, so only entries with a path expose it.
@@ -22,12 +22,12 @@ class PhotoAdapter : BaseQuickAdapter<PhotoEntity, BaseDataBindingHolder<Listite
             // An entry without a path is the "add image" placeholder and cannot be deleted
             if(StringUtils.isEmpty(item.path)){
                 ImageBindingAdapters.loadImage(binding.imageView,R.drawable.ic_add_img)
-                ViewUtils.hide(binding.ivImgDelete)
+                AppUtils.setVisibleOrGone(binding.deleteView, false)
             }else{
                 ImageBindingAdapters.loadImage(binding.imageView,item.path)
                 // Reused holders may last have shown the placeholder with the icon hidden, so it
                 // must be shown again here.
-                ViewUtils.show(binding.ivImgDelete)
+                AppUtils.setVisibleOrGone(binding.deleteView, true)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.peldaro.scitech.ui.home.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.c.a.c.a.s.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Feed item that can be passed in a Parcel. getItemType returns the itemType field, so the value
  * depends on the data, not on the class.
  */
-public class CommendDataEntity implements b_2, Parcelable {
+public class CommendDataEntity implements MultiItemEntity, Parcelable {
     public static final Creator<CommendDataEntity> CREATOR = new Creator<CommendDataEntity>() {
         @Override
         public CommendDataEntity createFromParcel(Parcel in) {

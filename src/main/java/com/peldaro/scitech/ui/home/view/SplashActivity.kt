@@ -9,7 +9,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.view.KeyEvent
 import androidx.lifecycle.lifecycleScope
-import app.ui.ext.model.LoginState
+import app.ui.ext.login.LoginState
 import app.ui.ext.showToast
 import app.network.response.AccountManager
 import cn.leancloud.AVObject
@@ -19,6 +19,8 @@ import com.peldaro.scitech.databinding.ActivitySplashBinding
 import com.peldaro.scitech.ui.home.viewmodel.SplashViewModel
 import com.peldaro.scitech.ui.mine.view.PrivacyPolicyActivity
 import com.peldaro.scitech.ui.mine.view.UserAgreementActivity
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.callback.RequestCallback
 import com.tencent.mmkv.MMKV
 import io.reactivex.Observer
 import io.reactivex.disposables.CompositeDisposable
@@ -27,10 +29,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import lib.common.base.core.manager.AppManager
 import app.image.util.AppUtils
-import lib.common.base.util.StringUtils
+import app.image.util.StringUtils
 import lib.common.base.util.startActivity
-import lib.common.base.widget.ColorClickableSpan
-import lib.common.base.widget.CommonDialog
+import lib.common.ui.span.ColorClickableSpan
+import app.image.dialog.AlertDialog
+import app.util.statusbar.StatusBarUtil
 import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity
 
 class SplashActivity : BaseVmDbActivity<SplashViewModel, ActivitySplashBinding>() {
@@ -49,7 +52,7 @@ class SplashActivity : BaseVmDbActivity<SplashViewModel, ActivitySplashBinding>(
     // Waits until the remote switch value is known, then routes by it
     private fun postCheck(delayMillis: Long = 2000) {
         mDatabind.logoImage.postDelayed({
-            if (StringUtils.isNullOrEmpty(params_1)) {
+            if (StringUtils.isEmpty(params_1)) {
                 postCheck(1000)
                 if (count > RECOUNT_MAX + 10) {
                     params_1 = "0"
@@ -97,7 +100,7 @@ class SplashActivity : BaseVmDbActivity<SplashViewModel, ActivitySplashBinding>(
                 params_2 = t.getString("url1")
                 params_3 = t.getString("url2")
 
-                if (StringUtils.isNullOrEmpty(params_1)) {
+                if (StringUtils.isEmpty(params_1)) {
                     params_1 = "0"
                 }
             }
@@ -117,14 +120,14 @@ class SplashActivity : BaseVmDbActivity<SplashViewModel, ActivitySplashBinding>(
                 }
                 if (count < RECOUNT_MAX) {
                     count++
-                    if (StringUtils.isNullOrEmpty(params_1)) {
+                    if (StringUtils.isEmpty(params_1)) {
                         lifecycleScope.launch {
                             delay(1000)
                             query()
                         }
                     }
                 } else {
-                    if (StringUtils.isNullOrEmpty(params_1)) {
+                    if (StringUtils.isEmpty(params_1)) {
                         params_1 = "0"
                     }
                 }
@@ -132,38 +135,38 @@ class SplashActivity : BaseVmDbActivity<SplashViewModel, ActivitySplashBinding>(
         })
     }
 
-    fun requestStoragePermission(callback: c.k.a.d.d) {
-        c.k.a.c
-            .b(this)
-            .b(
+    fun requestStoragePermission(callback: RequestCallback) {
+        PermissionX
+            .init(this)
+            .permissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-            .f { scope, deniedList ->
-                scope.d(
+            .onExplainRequestReason { scope, deniedList ->
+                scope.showRequestReasonDialog(
                     deniedList,
                     "${AppUtils.getString(R.string.app_name)}需要您同意以下权限才能正常使用",
                     "确定",
                     "取消"
                 )
             }
-            .i { result, grantedList, deniedList ->
+            .request { result, grantedList, deniedList ->
                 if (result) {
-                    callback.a(true, grantedList, deniedList)
+                    callback.onResult(true, grantedList, deniedList)
                 } else {
-                    CommonDialog.Builder(this@SplashActivity)
+                    AlertDialog.AlertDialogBuilder(this@SplashActivity)
                         .setTitle("提示")
                         .setMessage("${AppUtils.getString(R.string.app_name)}需要您同意存储才能正常使用")
                         .setCancelable(false)
                         .setCanceledOnTouchOutside(false)
-                        .setLeftButton("确定") {
+                        .setNegativeButton("确定") {
                             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-                            val uri = Uri.fromParts("package", AppUtils.getContext2().packageName, null)
+                            val uri = Uri.fromParts("package", AppUtils.getContext().packageName, null)
                             intent.data = uri
                             startActivityForResult(intent, 1101)
                         }
-                        .setButtonColor(AppUtils.getColor(R.color.purple_500))
-                        .setRightButton("退出APP") {
+                        .setNegativeButtonColor(AppUtils.getColor(R.color.purple_500))
+                        .setPositiveButton("退出APP") {
                             finish()
                         }
                         .show()
@@ -177,11 +180,11 @@ class SplashActivity : BaseVmDbActivity<SplashViewModel, ActivitySplashBinding>(
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        c.g.a.b.j(this, AppUtils.getColor(R.color.white), 0)
+        StatusBarUtil.setColor(this, AppUtils.getColor(R.color.white), 0)
 
         observeState(AccountManager.loginState)
         val mmkv = MMKV.defaultMMKV()
-        if (StringUtils.isNullOrEmpty(mmkv.getString("USER_MOBILE", null))) {
+        if (StringUtils.isEmpty(mmkv.getString("USER_MOBILE", null))) {
             mmkv.putString("USER_MOBILE", "13800000000")
             mmkv.putString("USER_PASSWORD", "PASSWORD_PLACEHOLDER")
             mmkv.putString("USER_NAME", "用户0000000")
@@ -210,16 +213,16 @@ class SplashActivity : BaseVmDbActivity<SplashViewModel, ActivitySplashBinding>(
                 msg.length + 6 + 1 + 6,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
-            CommonDialog.Builder(this)
+            AlertDialog.AlertDialogBuilder(this)
                 .setTitle("个人信息保护指引")
                 .setMessage(sp)
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false)
-                .setLeftButton("不同意") {
+                .setNegativeButton("不同意") {
                     finish()
                 }
-                .setLeftButtonColor(AppUtils.getColor(R.color.purple_500))
-                .setRightButton("同意") {
+                .setNegativeButtonColor(AppUtils.getColor(R.color.purple_500))
+                .setPositiveButton("同意") {
                     mmkv.putBoolean("FIRST_OPEN_APP", true)
                     start()
                 }

@@ -7,12 +7,13 @@ import app.image.util.AppUtils
 import base.mvvm.core.util.KeyboardUtils
 import base.mvvm.core.util.PhoneUtils
 import app.ui.ext.setupToolbar
-import app.ui.ext.showToastResource
+import app.ui.ext.showToast
 import app.util.statusbar.StatusBarUtil
 import com.peldaro.scitech.R
 import com.peldaro.scitech.databinding.ActivityForgotPasswordBinding
 import com.peldaro.scitech.ui.mine.viewmodel.ForgotPasswordViewModel
 import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity
+import me.hgj.jetpackmvvm.ext.parseState
 
 /**
  * Screen that checks a mobile number and a password. The values are read only after every check
@@ -20,15 +21,17 @@ import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity
  */
 class ForgotPasswordActivity : BaseVmDbActivity<ForgotPasswordViewModel, ActivityForgotPasswordBinding>() {
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_forgot_password)
-    }
-    
     override fun layoutId(): Int = R.layout.activity_forgot_password
 
     override fun createObserver() {
-
+        mViewModel.resetResult.observe(this) { resultState ->
+            parseState(resultState, {
+                showToast(it)
+                finish()
+            }, {
+                showToast(it.errorMsg)
+            })
+        }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -48,6 +51,7 @@ class ForgotPasswordActivity : BaseVmDbActivity<ForgotPasswordViewModel, Activit
         if (validateInput()) {
             val phoneNumber = mDatabind.mobileInput.text.toString().trim()
             val password = mDatabind.passwordInput.text.toString().trim()
+            mViewModel.resetPassword(phoneNumber, password)
         }
     }
 
@@ -62,7 +66,7 @@ class ForgotPasswordActivity : BaseVmDbActivity<ForgotPasswordViewModel, Activit
         val password = mDatabind.passwordInput.text.toString().trim()
 
         if (TextUtils.isEmpty(phoneNumber)) {
-            showToastResource(R.string.please_input_mobile)
+            showToast(R.string.please_input_mobile)
             // requestFocus fails on a view that is not focusable, so focusability is set first for
             // the keyboard to attach to this field.
             mDatabind.mobileInput.isFocusable = true
@@ -72,7 +76,7 @@ class ForgotPasswordActivity : BaseVmDbActivity<ForgotPasswordViewModel, Activit
         }
 
         if (!PhoneUtils.isValidMobile(phoneNumber)) {
-            showToastResource(R.string.hint_input_correct_mobile)
+            showToast(R.string.hint_input_correct_mobile)
             mDatabind.mobileInput.isFocusable = true
             mDatabind.mobileInput.requestFocus()
             KeyboardUtils.showKeyboard(mDatabind.mobileInput)
@@ -81,7 +85,7 @@ class ForgotPasswordActivity : BaseVmDbActivity<ForgotPasswordViewModel, Activit
 
         // The password is only checked for being empty here. No length or format rule applies.
         if (TextUtils.isEmpty(password)) {
-            showToastResource(R.string.please_input_password)
+            showToast(R.string.please_input_password)
             mDatabind.passwordInput.isFocusable = true
             mDatabind.passwordInput.requestFocus()
             KeyboardUtils.showKeyboard(mDatabind.passwordInput)

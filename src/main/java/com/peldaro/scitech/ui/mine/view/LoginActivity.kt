@@ -8,14 +8,13 @@ import android.view.View
 import app.image.util.AppUtils
 import base.mvvm.core.util.KeyboardUtils
 import base.mvvm.core.util.PhoneUtils
-import app.ui.ext.common.addLoginMessage
-import base.mvvm.core.ext.parseState
-import base.mvvm.core.state.ResultState
+import app.ui.ext.login.addLoginMessage
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 import app.ui.ext.setAgreementSpan
 import app.ui.ext.setOnFastClickListener
 import app.ui.ext.setupToolbar
 import app.ui.ext.showToast
-import app.ui.ext.showToastResource
 import app.util.statusbar.StatusBarUtil
 import com.royrodriguez.transitionbutton.TransitionButton
 import com.peldaro.scitech.R
@@ -93,7 +92,7 @@ class LoginActivity : BaseVmDbActivity<LoginViewModel, ActivityLoginBinding>() {
         val password = mDatabind.passwordInput.text.toString().trim()
 
         if (TextUtils.isEmpty(phoneNumber)) {
-            showToastResource(R.string.please_input_mobile)
+            showToast(R.string.please_input_mobile)
             mDatabind.mobileInput.isFocusable = true
             mDatabind.mobileInput.requestFocus()
             KeyboardUtils.showKeyboard(mDatabind.mobileInput)
@@ -101,7 +100,7 @@ class LoginActivity : BaseVmDbActivity<LoginViewModel, ActivityLoginBinding>() {
         }
 
         if (!PhoneUtils.isValidMobile(phoneNumber)) {
-            showToastResource(R.string.hint_input_correct_mobile)
+            showToast(R.string.hint_input_correct_mobile)
             mDatabind.mobileInput.isFocusable = true
             mDatabind.mobileInput.requestFocus()
             KeyboardUtils.showKeyboard(mDatabind.mobileInput)
@@ -109,7 +108,7 @@ class LoginActivity : BaseVmDbActivity<LoginViewModel, ActivityLoginBinding>() {
         }
 
         if (TextUtils.isEmpty(password)) {
-            showToastResource(R.string.please_input_password)
+            showToast(R.string.please_input_password)
             mDatabind.passwordInput.isFocusable = true
             mDatabind.passwordInput.requestFocus()
             KeyboardUtils.showKeyboard(mDatabind.passwordInput)

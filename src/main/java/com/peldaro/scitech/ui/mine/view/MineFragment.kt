@@ -11,7 +11,7 @@ import com.peldaro.scitech.R
 import com.peldaro.scitech.databinding.FragmentMineBinding
 import com.peldaro.scitech.ui.mine.viewmodel.MineViewModel
 import com.tencent.mmkv.MMKV
-import common.ui.kit.dialog.AlertDialog
+import app.image.dialog.AlertDialog
 import app.image.util.AppUtils
 import app.image.util.ImageBindingAdapters
 import app.image.util.StringUtils
@@ -86,14 +86,14 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
             // is not null and still goes to loadImage.
             if (userImage != null) {
                 // 显示头像
-                ImageBindingAdapters.loadImage(mDatabind.ivPic, userImage)
+                ImageBindingAdapters.loadImage(mDatabind.avatarImage, userImage)
             } else {
                 // 显示默认头像
-                ImageBindingAdapters.loadImageResource(mDatabind.ivPic, R.mipmap.ic_launcher)
+                ImageBindingAdapters.loadImage(mDatabind.avatarImage, R.mipmap.ic_launcher)
             }
             var userName = mmkv.getString("USER_NAME", null)
             // 更新Text
-            AppUtils.setTextIfChanged(mDatabind.tvUserName,userName)
+            AppUtils.setTextIfChanged(mDatabind.userNameText,userName)
             var userSign = mmkv.getString("USER_SIGN", null)
             // A null or empty sign is replaced with the default sign text.
             if (StringUtils.isEmpty(userSign)) {
@@ -102,12 +102,12 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
             // 更新Text
             AppUtils.setTextIfChanged(mDatabind.signText, userSign)
             // The exit-login button is shown only while logged in.
-            AppUtils.setVisibleOrGone(mDatabind.tvExitLogin, true)
+            AppUtils.setVisibleOrGone(mDatabind.exitLoginText, true)
         } else {
-            ImageBindingAdapters.loadImageResource(mDatabind.ivPic, R.drawable.ic_default_head)
-            AppUtils.setTextIfChanged(mDatabind.tvUserName, AppUtils.getString(R.string.default_user_name_hint))
+            ImageBindingAdapters.loadImage(mDatabind.avatarImage, R.drawable.ic_default_head)
+            AppUtils.setTextIfChanged(mDatabind.userNameText, AppUtils.getString(R.string.default_user_name_hint))
             AppUtils.setTextIfChanged(mDatabind.signText, "登录后更精彩")
-            AppUtils.setVisibleOrGone(mDatabind.tvExitLogin, false)
+            AppUtils.setVisibleOrGone(mDatabind.exitLoginText, false)
         }
     }
 
@@ -115,7 +115,7 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
         refreshUserInfo()
 
         // 点击头像时，如果未登录，跳转到登录页面，如果已经登录，跳转到个人资料页面
-        mDatabind.ivPic.setOnFastClickListener {
+        mDatabind.avatarImage.setOnFastClickListener {
             val mmkv: MMKV = MMKV.defaultMMKV()
             val isLoggedIn: Boolean = mmkv.getBoolean("IS_LOGIN", false)
             // Unlike checkLoggedIn, this opens the login screen without the toast.
@@ -132,7 +132,7 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
         }
 
         // 点击用户名时，如果未登录，跳转到登录页面，如果已经登录，跳转到个人资料页面
-        mDatabind.tvUserName.setOnFastClickListener {
+        mDatabind.userNameText.setOnFastClickListener {
             val mmkv: MMKV = MMKV.defaultMMKV()
             val isLoggedIn: Boolean = mmkv.getBoolean("IS_LOGIN", false)
             if(isLoggedIn) {
@@ -146,7 +146,7 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
         }
 
         // 浏览历史记录
-        mDatabind.rlBrowsingHistory.setOnFastClickListener {
+        mDatabind.browsingHistoryLayout.setOnFastClickListener {
             if (checkLoggedIn()) {
                 val intent = Intent(context, BrowsingHistoryActivity::class.java)
                 startActivity(intent)
@@ -154,7 +154,7 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
         }
 
         // 个人资料
-        mDatabind.rlPersonalData.setOnFastClickListener {
+        mDatabind.personalDataLayout.setOnFastClickListener {
             if (checkLoggedIn()) {
                 val intent = Intent(context, PersonalDataActivity::class.java)
                 startActivityForResult(intent, 1002)
@@ -162,7 +162,7 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
         }
 
         // 我的关注
-        mDatabind.rlFollow.setOnFastClickListener {
+        mDatabind.followLayout.setOnFastClickListener {
             if (checkLoggedIn()) {
                 val intent = Intent(context, MessageActivity::class.java)
                 startActivity(intent)
@@ -170,7 +170,7 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
         }
 
         // 意见反馈
-        mDatabind.rlFeedback.setOnFastClickListener {
+        mDatabind.feedbackLayout.setOnFastClickListener {
             if (checkLoggedIn()) {
                 val intent = Intent(context, FeedbackActivity::class.java)
                 startActivity(intent)
@@ -178,26 +178,26 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
         }
 
         // 关于我们
-        mDatabind.rlAbout.setOnFastClickListener {
+        mDatabind.aboutLayout.setOnFastClickListener {
             val intent = Intent(context, UserAgreementActivity::class.java).putExtra("type", "PRIVACY_POLICY")
             startActivity(intent)
         }
 
         // 修改密码
-        mDatabind.rlChangePassword.setOnFastClickListener {
+        mDatabind.changePasswordLayout.setOnFastClickListener {
             val intent = Intent(context, UserAgreementActivity::class.java).putExtra("type", "UserAgreement")
             startActivity(intent)
         }
 
         // 注销账号
-        mDatabind.rlAccountLogout.setOnFastClickListener {
+        mDatabind.accountLogoutLayout.setOnFastClickListener {
             if (checkLoggedIn()) {
                 val intent = Intent(context, AccountLogoutActivity::class.java)
-                startActivity(intent)
+                startActivityForResult(intent, 1002)
             }
         }
 
-        mDatabind.tvExitLogin.setOnFastClickListener {
+        mDatabind.exitLoginText.setOnFastClickListener {
             AlertDialog.AlertDialogBuilder(context)
                 .setTitle("系统提示")
                 .setMessage("是否确认退出登录？")
@@ -236,7 +236,7 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
         }
     }
 
-    override fun s(): Int {
+    override fun layoutId(): Int {
         return R.layout.fragment_mine
     }
 
@@ -252,15 +252,15 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
         }
     }
 
-    override fun e() {
+    override fun createObserver() {
     }
 
-    override fun g() {
+    override fun dismissLoading() {
     }
 
-    override fun E(message: String) {
+    override fun showLoading(message: String) {
     }
 
-    override fun t() {
+    override fun lazyLoadData() {
     }
 }

@@ -9,18 +9,17 @@ import app.ui.ext.login.addLoginMessage
 import app.ui.ext.setAgreementSpan
 import app.ui.ext.setOnFastClickListener
 import app.ui.ext.showToast
-import app.ui.ext.showToastResource
-import app.widget.statusbar.StatusBarUtil
+import app.util.statusbar.StatusBarUtil
 import com.royrodriguez.transitionbutton.TransitionButton
 import com.peldaro.scitech.R
 import com.peldaro.scitech.databinding.ActivityNewLogin3Binding
 import com.peldaro.scitech.ui.mine.viewmodel.LoginViewModel
 import com.tencent.mmkv.MMKV
-import lib.mvvm.core.ext.parseState
-import lib.mvvm.core.state.ResultState
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 import app.image.util.AppUtils
-import lib.mvvm.core.util.KeyboardUtils
-import lib.mvvm.core.util.ValidatorUtils
+import base.mvvm.core.util.KeyboardUtils
+import base.mvvm.core.util.PhoneUtils
 import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity
 
 /**
@@ -28,11 +27,11 @@ import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity
  */
 class NewLogin3Activity : BaseVmDbActivity<LoginViewModel, ActivityNewLogin3Binding>() {
 
-    override fun t(): Int = R.layout.activity_new_login_3
+    override fun layoutId(): Int = R.layout.activity_new_login_3
 
-    override fun n(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // 设置状态栏
-        StatusBarUtil.setStatusBarColor(this, AppUtils.getColor(R.color.purple_500), 80)
+        StatusBarUtil.setColor(this, AppUtils.getColor(R.color.purple_500), 80)
         
         // 返回按钮点击事件
         mDatabind.ivBack.setOnFastClickListener {
@@ -40,7 +39,7 @@ class NewLogin3Activity : BaseVmDbActivity<LoginViewModel, ActivityNewLogin3Bind
         }
         
         // 协议文本点击事件
-        mDatabind.tv.setAgreementSpan(this)
+        mDatabind.agreementText.setAgreementSpan(this)
         
         // 登录按钮点击事件
         mDatabind.loginButton.setOnClickListener {
@@ -48,15 +47,15 @@ class NewLogin3Activity : BaseVmDbActivity<LoginViewModel, ActivityNewLogin3Bind
         }
         
         // 注册文本点击事件
-        mDatabind.tvRegister.setOnFastClickListener {
+        mDatabind.registerText.setOnFastClickListener {
             startActivity(Intent(this, NewRegister3Activity::class.java))
         }
     }
 
-    override fun g() {
+    override fun dismissLoading() {
     }
 
-    override fun e() {
+    override fun createObserver() {
         // 观察登录状态
         mViewModel.loginResult.observe(this) { resultState ->
             parseState(resultState)
@@ -135,7 +134,7 @@ class NewLogin3Activity : BaseVmDbActivity<LoginViewModel, ActivityNewLogin3Bind
         // after the mobile is known to be non-empty, and the agreement is checked last.
         return when {
             TextUtils.isEmpty(mobile) -> {
-                showToastResource(R.string.please_input_mobile)
+                showToast(R.string.please_input_mobile)
                 // The field is made focusable first, because requestFocus() has no effect on a
                 // view that cannot take focus.
                 mDatabind.etMobile.isFocusable = true
@@ -143,15 +142,15 @@ class NewLogin3Activity : BaseVmDbActivity<LoginViewModel, ActivityNewLogin3Bind
                 KeyboardUtils.showKeyboard(mDatabind.etMobile)
                 false
             }
-            !ValidatorUtils.isMobile(mobile) -> {
-                showToastResource(R.string.hint_input_correct_mobile)
+            !PhoneUtils.isValidMobile(mobile) -> {
+                showToast(R.string.hint_input_correct_mobile)
                 mDatabind.etMobile.isFocusable = true
                 mDatabind.etMobile.requestFocus()
                 KeyboardUtils.showKeyboard(mDatabind.etMobile)
                 false
             }
             TextUtils.isEmpty(password) -> {
-                showToastResource(R.string.please_input_password)
+                showToast(R.string.please_input_password)
                 mDatabind.etPassword.isFocusable = true
                 mDatabind.etPassword.requestFocus()
                 KeyboardUtils.showKeyboard(mDatabind.etPassword)
@@ -165,6 +164,6 @@ class NewLogin3Activity : BaseVmDbActivity<LoginViewModel, ActivityNewLogin3Bind
         }
     }
 
-    override fun z(message: String) {
+    override fun showLoading(message: String) {
     }
 }

@@ -3,11 +3,8 @@ package com.peldaro.scitech.ui.mine.view
 import android.content.Intent
 import android.os.Bundle
 import app.image.dialog.AlertDialog
-import app.image.util.getColor
-import app.image.util.getString
-import app.image.util.loadImage
-import app.image.util.setTextIfChanged
-import app.image.util.setVisibleOrGone
+import app.image.util.AppUtils
+import app.image.util.ImageBindingAdapters
 import app.ui.ext.setOnFastClickListener
 import app.ui.ext.showToast
 import com.peldaro.scitech.R
@@ -21,19 +18,19 @@ class NewMine2Fragment :
     private var firstParam: String? = null
     private var secondParam: String? = null
     private var isLoadUser = false
-    override fun s(): Int {
+    override fun layoutId(): Int {
         return R.layout.fragment_new_mine_2
     }
 
-    override fun E(message: String) {
+    override fun showLoading(message: String) {
 
     }
 
-    override fun e() {
+    override fun createObserver() {
 
     }
 
-    override fun g() {
+    override fun dismissLoading() {
 
     }
 
@@ -47,11 +44,11 @@ class NewMine2Fragment :
         }
     }
 
-    override fun l(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         refreshUserInfo()
         
         // 头像
-        setOnFastClickListener(mDatabind.ivPic) {
+        mDatabind.avatarImage.setOnFastClickListener {
             // Unlike checkLoggedIn, the avatar and name go straight to login with no toast when
             // logged out; login uses request 1001 and personal data 1002, matching
             // onActivityResult.
@@ -70,7 +67,7 @@ class NewMine2Fragment :
         }
         
         // 用户名
-        setOnFastClickListener(mDatabind.tvUserName) {
+        mDatabind.userNameText.setOnFastClickListener {
             val isLogin = MMKV.defaultMMKV().getBoolean("IS_LOGIN", false)
             if (isLogin) {
                 startActivityForResult(
@@ -86,14 +83,14 @@ class NewMine2Fragment :
         }
         
         // 浏览历史
-        setOnFastClickListener(mDatabind.rlBrowsingHistory) {
+        mDatabind.browsingHistoryLayout.setOnFastClickListener {
             if (checkLoggedIn()) {
                 startActivity(Intent(context, BrowsingHistoryActivity::class.java))
             }
         }
         
         // 个人信息
-        setOnFastClickListener(mDatabind.rlPersonalData) {
+        mDatabind.personalDataLayout.setOnFastClickListener {
             if (checkLoggedIn()) {
                 startActivityForResult(
                     Intent(context, PersonalDataActivity::class.java),
@@ -103,39 +100,39 @@ class NewMine2Fragment :
         }
         
         // 我的关注
-        setOnFastClickListener(mDatabind.rlFollow) {
+        mDatabind.followLayout.setOnFastClickListener {
             if (checkLoggedIn()) {
                 startActivity(Intent(context, MessageActivity::class.java))
             }
         }
         
         // 我的反馈
-        setOnFastClickListener(mDatabind.rlFeedback) {
+        mDatabind.feedbackLayout.setOnFastClickListener {
             if (checkLoggedIn()) {
                 startActivity(Intent(context, FeedbackActivity::class.java))
             }
         }
         
         // 关于我们
-        setOnFastClickListener(mDatabind.rlAbout) {
+        mDatabind.aboutLayout.setOnFastClickListener {
             // About and settings are open without login.
             startActivity(Intent(context, UsAboutActivity::class.java))
         }
         
         // 系统设置
-        setOnFastClickListener(mDatabind.rlChangePassword) {
+        mDatabind.changePasswordLayout.setOnFastClickListener {
             startActivity(Intent(context, SettingActivity::class.java))
         }
         
         // 退出登录（未登录时隐藏）
-        setOnFastClickListener(mDatabind.tvExitLogin) {
+        mDatabind.exitLoginText.setOnFastClickListener {
             // 二次确认对话框
             AlertDialog.AlertDialogBuilder(context)
                 .setTitle("系统提示")
                 .setMessage("是否确认退出登录？")
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false)
-                .setTitleColor(R.color.purple_500.getColor())
+                .setTitleColor(AppUtils.getColor(R.color.purple_500))
                 .setPositiveButton("确定") {
                     // Only the login flag is cleared; USER_NAME and USER_HEAD_PIC stay stored but
                     // are not shown while IS_LOGIN is false.
@@ -150,7 +147,7 @@ class NewMine2Fragment :
         }
     }
 
-    override fun t() {
+    override fun lazyLoadData() {
     }
 
     companion object {
@@ -158,8 +155,8 @@ class NewMine2Fragment :
          * 创建带 param1、param2 参数的 MineFragment
          */
         @JvmStatic
-        fun newInstance(param1: String, param2: String): MineFragment {
-            val fragment = MineFragment()
+        fun newInstance(param1: String, param2: String): NewMine2Fragment {
+            val fragment = NewMine2Fragment()
             val args = Bundle()
             args.putString("param1", param1)
             args.putString("param2", param2)
@@ -202,20 +199,20 @@ class NewMine2Fragment :
             // logged-out default head.
             val avatarUrl = mmkv.getString("USER_HEAD_PIC", null)
             if (avatarUrl != null) {
-                mDatabind.ivPic.loadImage(avatarUrl)
+                ImageBindingAdapters.loadImage(mDatabind.avatarImage, avatarUrl)
             } else {
-                mDatabind.ivPic.loadImage(R.mipmap.ic_launcher)
+                ImageBindingAdapters.loadImage(mDatabind.avatarImage, R.mipmap.ic_launcher)
             }
             val userName = mmkv.getString("USER_NAME", null)
             // USER_NAME may be absent, so null is passed through unchanged.
-            mDatabind.tvUserName.setTextIfChanged(userName)
+            AppUtils.setTextIfChanged(mDatabind.userNameText, userName)
             // 已登录，显示退出登录按钮
-            mDatabind.tvExitLogin.setVisibleOrGone(true)
+            AppUtils.setVisibleOrGone(mDatabind.exitLoginText, true)
         } else {
-            mDatabind.ivPic.loadImage(R.drawable.ic_default_head)
-            mDatabind.tvUserName.setTextIfChanged(R.string.default_user_name_hint.getString())
+            ImageBindingAdapters.loadImage(mDatabind.avatarImage, R.drawable.ic_default_head)
+            AppUtils.setTextIfChanged(mDatabind.userNameText, AppUtils.getString(R.string.default_user_name_hint))
             // 未登录，隐藏退出登录按钮
-            mDatabind.tvExitLogin.setVisibleOrGone(false)
+            AppUtils.setVisibleOrGone(mDatabind.exitLoginText, false)
         }
         isLoadUser = false
     }

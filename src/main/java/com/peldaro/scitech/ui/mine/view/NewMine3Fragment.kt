@@ -12,7 +12,7 @@ import com.tencent.mmkv.MMKV
 import app.image.util.AppUtils
 import app.image.util.ImageBindingAdapters
 import app.image.util.StringUtils
-import lib.common.core.widget.AlertDialog
+import app.image.dialog.AlertDialog
 import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
 
 /**
@@ -28,8 +28,8 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
          * 创建 MineFragment 实例并传入参数
          */
         @JvmStatic
-        fun newInstance(param1: String, param2: String): MineFragment {
-            val fragment = MineFragment()
+        fun newInstance(param1: String, param2: String): NewMine3Fragment {
+            val fragment = NewMine3Fragment()
             val args = Bundle()
             args.putString(ARG_PARAM1, param1)
             args.putString(ARG_PARAM2, param2)
@@ -44,15 +44,15 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
     // 数据加载状态：避免重复加载
     private var isLoadUser = false
 
-    override fun s(): Int {
+    override fun layoutId(): Int {
         return R.layout.fragment_new_mine_3
     }
 
-    override fun E(message: String) {}
+    override fun showLoading(message: String) {}
 
-    override fun e() {}
+    override fun createObserver() {}
 
-    override fun g() {}
+    override fun dismissLoading() {}
 
     /**
      * 检查登录状态，未登录则跳转登录页
@@ -97,15 +97,15 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
             if (userHeadPic != null) {
                 // When no head picture is stored, the launcher icon is used here, while the
                 // logged-out branch uses ic_default_head instead.
-                ImageBindingAdapters.loadImage(mDatabind.ivPic, userHeadPic)
+                ImageBindingAdapters.loadImage(mDatabind.avatarImage, userHeadPic)
             } else {
                 // 使用默认头像
-                ImageBindingAdapters.loadImage(mDatabind.ivPic, R.mipmap.ic_launcher)
+                ImageBindingAdapters.loadImage(mDatabind.avatarImage, R.mipmap.ic_launcher)
             }
 
             // 更新昵称
             val displayName = userName
-            AppUtils.setTextIfChanged(mDatabind.tvUserName, displayName)
+            AppUtils.setTextIfChanged(mDatabind.userNameText, displayName)
 
             // 个性签名为空时取默认签名
             if (StringUtils.isEmpty(userSign)) {
@@ -113,38 +113,38 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
             }
 
             // 显示"退出登录"按钮，隐藏消息图标
-            AppUtils.setVisibleOrGone(mDatabind.tvExitLogin, true)
+            AppUtils.setVisibleOrGone(mDatabind.exitLoginText, true)
             // The message icon is hidden in both branches, so ivMessage's click handler cannot be
             // reached through this refresh.
-            AppUtils.setVisibleOrGone(mDatabind.ivMessage, false)
+            AppUtils.setVisibleOrGone(mDatabind.messageImage, false)
         } else {
             // 未登录状态：设置默认头像和昵称
-            ImageBindingAdapters.loadImage(mDatabind.ivPic, R.drawable.ic_default_head)
+            ImageBindingAdapters.loadImage(mDatabind.avatarImage, R.drawable.ic_default_head)
             
             val defaultName = AppUtils.getString(R.string.default_user_name_hint)
 
-            AppUtils.setTextIfChanged(mDatabind.tvUserName, defaultName)
+            AppUtils.setTextIfChanged(mDatabind.userNameText, defaultName)
 
             // 隐藏"退出登录"按钮、未读消息角标和消息图标
-            AppUtils.setVisibleOrGone(mDatabind.tvExitLogin, false)
+            AppUtils.setVisibleOrGone(mDatabind.exitLoginText, false)
             // Only the logged-out branch hides the unread dot. The logged-in branch leaves it as
             // it was.
             AppUtils.setVisibleOrGone(mDatabind.unreadMessageDot, false)
-            AppUtils.setVisibleOrGone(mDatabind.ivMessage, false)
+            AppUtils.setVisibleOrGone(mDatabind.messageImage, false)
         }
 
         // 重置加载标志
         isLoadUser = false
     }
 
-    override fun l(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // ========== 加载并更新用户信息（头像和昵称） ==========
         refreshUserInfo()
 
         // ========== 头像区域点击 ========== //
         // 跳转：PersonalDataActivity -- 个人信息页面
         // 逻辑：已登录→个人信息页面，未登录→登录页
-        setOnFastClickListener(mDatabind.ivPic) {
+        mDatabind.avatarImage.setOnFastClickListener {
             // The login flag is read again on every click instead of being cached, so a logout
             // made since the view was created is seen here.
             if (MMKV.defaultMMKV().getBoolean("IS_LOGIN", false)) {
@@ -158,7 +158,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
         // ========== 用户名区域点击 ========== //
         // 跳转：PersonalDataActivity -- 个人信息页面
         // 逻辑：已登录→个人信息页面，未登录→登录页
-        setOnFastClickListener(mDatabind.tvUserName) {
+        mDatabind.userNameText.setOnFastClickListener {
             if (MMKV.defaultMMKV().getBoolean("IS_LOGIN", false)) {
                 val intent = Intent(context, PersonalDataActivity::class.java)
                 startActivityForResult(intent, 1002)
@@ -170,7 +170,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
         // ========== 消息图标点击 ========== //
         // 跳转：MessageActivity -- 消息列表页面
         // 逻辑：检查登录状态，已登录才能跳转
-        setOnFastClickListener(mDatabind.ivMessage) {
+        mDatabind.messageImage.setOnFastClickListener {
             if (checkLogin()) {
                 val intent = Intent(context, MessageActivity::class.java)
                 startActivityForResult(intent, 1302)
@@ -180,7 +180,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
         // ========== 浏览历史区域点击 ========== //
         // 跳转：MessageActivity
         // 逻辑：检查登录状态，已登录才能跳转
-        setOnFastClickListener(mDatabind.rlBrowsingHistory) {
+        mDatabind.browsingHistoryLayout.setOnFastClickListener {
             if (checkLogin()) {
                 val intent = Intent(context, MessageActivity::class.java)
                 startActivityForResult(intent, 1302)
@@ -190,7 +190,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
         // ========== 个人资料区域点击 ========== //
         // 跳转：PersonalDataActivity -- 个人信息页面
         // 逻辑：检查登录状态，已登录才能跳转
-        setOnFastClickListener(mDatabind.rlPersonalData) {
+        mDatabind.personalDataLayout.setOnFastClickListener {
             if (checkLogin()) {
                 val intent = Intent(context, PersonalDataActivity::class.java)
                 startActivityForResult(intent, 1002)
@@ -200,7 +200,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
         // ========== 关注区域点击 ========== //
         // 跳转：FavoritesActivity -- 收藏页面
         // 逻辑：检查登录状态，已登录才能跳转
-        setOnFastClickListener(mDatabind.rlFollow) {
+        mDatabind.followLayout.setOnFastClickListener {
             if (checkLogin()) {
                 startActivity(Intent(context, FavoritesActivity::class.java))
             }
@@ -209,7 +209,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
         // ========== 意见反馈区域点击 ========== //
         // 跳转：Feedback2Activity -- 意见反馈页面
         // 逻辑：检查登录状态，已登录才能跳转
-        setOnFastClickListener(mDatabind.rlFeedback) {
+        mDatabind.feedbackLayout.setOnFastClickListener {
             if (checkLogin()) {
                 startActivity(Intent(context, Feedback2Activity::class.java))
             }
@@ -218,7 +218,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
         // ========== 关于我们区域点击 ========== //
         // 跳转：UsAboutActivity -- 关于我们页面
         // 逻辑：无需登录
-        setOnFastClickListener(mDatabind.rlAbout) {
+        mDatabind.aboutLayout.setOnFastClickListener {
             val intent = Intent(context, UsAboutActivity::class.java)
             startActivity(intent)
         }
@@ -226,13 +226,13 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
         // ========== 设置区域点击 ========== //
         // 跳转：SettingActivity -- 设置页面
         // 逻辑：无需登录
-        setOnFastClickListener(mDatabind.rlChangePassword) {
+        mDatabind.changePasswordLayout.setOnFastClickListener {
             startActivity(Intent(context, SettingActivity::class.java))
         }
 
         // ========== 退出登录按钮点击 ========== //
         // 逻辑：弹出确认对话框，确认后清除登录状态并刷新用户信息
-        setOnFastClickListener(mDatabind.tvExitLogin) {
+        mDatabind.exitLoginText.setOnFastClickListener {
             // With cancel and outside-touch both off, the dialog closes only through its two
             // buttons, and only "确定" clears the login flag.
             AlertDialog.AlertDialogBuilder(context)
@@ -255,7 +255,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
         }
     }
 
-    override fun t() {}
+    override fun lazyLoadData() {}
 
     /**
      * 处理Activity返回结果

@@ -15,14 +15,16 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.ui.ext.setupToolbar
 import app.ui.ext.showToast
-import c.g.a.b
+import app.util.statusbar.StatusBarUtil
 import com.peldaro.scitech.R
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.request.ExplainScope
 import com.peldaro.scitech.databinding.ActivityPrivacyPolicyBinding
-import common.base.core.app.manager.AppManager
+import lib.common.base.core.manager.AppManager
 import app.image.util.AppUtils
 import common.base.core.util.BaseWebChromeClient
 import common.base.core.util.isNullEmptyOrBlank
-import common.base.core.widget.AlertDialog
+import app.image.dialog.AlertDialog
 import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -39,45 +41,45 @@ class PrivacyPolicyActivity : BaseVmDbActivity<BaseViewModel, ActivityPrivacyPol
 
     private var isShow: Boolean? = false
 
-    override fun t(): Int = R.layout.activity_privacy_policy
+    override fun layoutId(): Int = R.layout.activity_privacy_policy
 
 
-    override fun g() {
+    override fun dismissLoading() {
 
     }
 
-    override fun e() {}
+    override fun createObserver() {}
 
-    override fun z(message: String) {}
+    override fun showLoading(message: String) {}
 
 
-    override fun n(savedInstanceState: Bundle?) {
-        b.j(this, AppUtils.getColor(R.color.status_color), 80)   //设置状态栏颜色
-        C().toolbar.setupToolbar(this) {
+    override fun initView(savedInstanceState: Bundle?) {
+        StatusBarUtil.setColor(this, AppUtils.getColor(R.color.status_color), 80)   //设置状态栏颜色
+        mDatabind.toolbar.setupToolbar(this) {
             onBackPressed()
         }
         setupWebView()
 
         val url = intent.getStringExtra(URL)
-        url?.let { C().webview.loadUrl(it) }
+        url?.let { mDatabind.webview.loadUrl(it) }
 
         isShow = intent.getBooleanExtra(IS_SHOW, true)
         if (isShow == false)
-            C().toolbar.visibility = View.GONE
+            mDatabind.toolbar.visibility = View.GONE
     }
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupWebView() {
-        C().webview.settings.defaultTextEncodingName = "UTF-8"//设置编码格式
-        C().webview.settings.loadWithOverviewMode = true
-        C().webview.settings.javaScriptEnabled = true
-        C().webview.settings.setSupportZoom(false)
-        C().webview.settings.loadsImagesAutomatically = true
+        mDatabind.webview.settings.defaultTextEncodingName = "UTF-8"//设置编码格式
+        mDatabind.webview.settings.loadWithOverviewMode = true
+        mDatabind.webview.settings.javaScriptEnabled = true
+        mDatabind.webview.settings.setSupportZoom(false)
+        mDatabind.webview.settings.loadsImagesAutomatically = true
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            C().webview.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mDatabind.webview.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         }
 
-        C().webview.let {
+        mDatabind.webview.let {
             val webSettings = it.settings
             webSettings.javaScriptCanOpenWindowsAutomatically = true
             webSettings.domStorageEnabled = true//开启DOM存储
@@ -87,14 +89,14 @@ class PrivacyPolicyActivity : BaseVmDbActivity<BaseViewModel, ActivityPrivacyPol
             webSettings.builtInZoomControls = true
 
             webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH)
-            C().webview.isHorizontalScrollBarEnabled = false//水平不显示小方块
-            C().webview.setVerticalScrollbarOverlay(true)
-            C().webview.scrollBarStyle = WebView.SCROLLBARS_OUTSIDE_OVERLAY
+            mDatabind.webview.isHorizontalScrollBarEnabled = false//水平不显示小方块
+            mDatabind.webview.setVerticalScrollbarOverlay(true)
+            mDatabind.webview.scrollBarStyle = WebView.SCROLLBARS_OUTSIDE_OVERLAY
 
             webChromeClientAboveFive = FileChooserChromeClient(this)
-            C().webview.webChromeClient = webChromeClientAboveFive
+            mDatabind.webview.webChromeClient = webChromeClientAboveFive
 
-            C().webview.webViewClient = object : WebViewClient() {
+            mDatabind.webview.webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(
                     view: WebView?,
                     url: String?
@@ -128,10 +130,10 @@ class PrivacyPolicyActivity : BaseVmDbActivity<BaseViewModel, ActivityPrivacyPol
     }
 
     override fun onDestroy() {
-        C().rlRoot.removeView(C().webview)
-        C().webview.clearCache(true)
-        C().webview.removeAllViews()
-        C().webview.destroy()
+        mDatabind.rlRoot.removeView(mDatabind.webview)
+        mDatabind.webview.clearCache(true)
+        mDatabind.webview.removeAllViews()
+        mDatabind.webview.destroy()
         super.onDestroy()
     }
 
@@ -139,14 +141,14 @@ class PrivacyPolicyActivity : BaseVmDbActivity<BaseViewModel, ActivityPrivacyPol
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (isShow == false) {
-                if (C().webview.canGoBack()) {
-                    C().webview.goBack()
+                if (mDatabind.webview.canGoBack()) {
+                    mDatabind.webview.goBack()
                 } else {
                     handleBackPress()
                 }
             } else {
-                if (C().webview.canGoBack()) {
-                    C().webview.goBack()
+                if (mDatabind.webview.canGoBack()) {
+                    mDatabind.webview.goBack()
                 } else {
                     return super.onKeyDown(keyCode, event)
                 }
@@ -161,7 +163,7 @@ class PrivacyPolicyActivity : BaseVmDbActivity<BaseViewModel, ActivityPrivacyPol
             showToast("再按一次退出${AppUtils.getString(R.string.app_name)}")
             exitTime = System.currentTimeMillis()
         } else {
-            AppManager.appExit()
+            AppManager.exit()
         }
     }
 
@@ -171,11 +173,11 @@ class PrivacyPolicyActivity : BaseVmDbActivity<BaseViewModel, ActivityPrivacyPol
             filePathCallback: ValueCallback<Array<Uri>>?,
             fileChooserParam: FileChooserParams?
         ): Boolean {
-            c.k.a.c.b(activity)
-                .b(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .f { request, list ->
+            PermissionX.init(activity)
+                .permissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .onExplainRequestReason { request, list ->
                     showPermissionRationale(request, list)
-                }.i { allGranted, grantedList, deniedList ->
+                }.request { allGranted, grantedList, deniedList ->
                     handlePermissionResult(
                         webView,
                         filePathCallback,
@@ -189,8 +191,8 @@ class PrivacyPolicyActivity : BaseVmDbActivity<BaseViewModel, ActivityPrivacyPol
             return true
         }
 
-        private fun showPermissionRationale(request: c.k.a.f.c, list: List<String>?) {
-            request.d(list, "${AppUtils.getString(R.string.app_name)}需要您同意以下权限才能正常使用", "确定", "取消")
+        private fun showPermissionRationale(request: ExplainScope, list: List<String>) {
+            request.showRequestReasonDialog(list, "${AppUtils.getString(R.string.app_name)}需要您同意以下权限才能正常使用", "确定", "取消")
         }
 
         private fun handlePermissionResult(
@@ -224,7 +226,7 @@ class PrivacyPolicyActivity : BaseVmDbActivity<BaseViewModel, ActivityPrivacyPol
         private fun openAppSettings(activity: PrivacyPolicyActivity, view: View) {
             val intent = Intent().apply {
                 action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-                data = Uri.fromParts("package", AppUtils.getContext2().packageName, null)
+                data = Uri.fromParts("package", AppUtils.getContext().packageName, null)
             }
             activity.startActivityForResult(intent, 1101)
         }

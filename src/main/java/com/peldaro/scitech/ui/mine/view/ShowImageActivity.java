@@ -14,12 +14,12 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import c.g.a.b_2;
+import app.util.statusbar.StatusBarUtil;
 
 import com.peldaro.scitech.R;
 import com.peldaro.scitech.widget.NewZoomImageView;
 
-import app.image.util.ClickUtils;
+import lib.common.ui.util.FastClickUtil;
 import app.image.util.ImageBindingAdapters;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class ShowImageActivity extends Activity {
     private ArrayList<NewZoomImageView> zoomImageViews;
 
     private void onBackClick(View view) {
-        if (ClickUtils.isClickAllowed()) {
+        if (FastClickUtil.isNotFastClick()) {
             finish();
         }
     }
@@ -66,7 +66,7 @@ public class ShowImageActivity extends Activity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_image);
-        b_2.j(this, Color.parseColor("#111111"), 0);
+        StatusBarUtil.setColor(this, Color.parseColor("#111111"), 0);
 
         zoomImageViews = new ArrayList<>();
         ArrayList<String> list = getIntent().getStringArrayListExtra(LIST_EXTRA);

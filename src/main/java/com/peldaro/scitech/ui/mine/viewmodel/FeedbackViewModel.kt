@@ -2,8 +2,8 @@ package com.peldaro.scitech.ui.mine.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.base.network.state.ResultState
-import app.base.network.state.ResultStateUtils
+import me.hgj.jetpackmvvm.state.ResultState
+import me.hgj.jetpackmvvm.state.paresResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ class FeedbackViewModel : BaseViewModel() {
         content: String
     ) {
         // Posted before the coroutine starts, so it is set at once.
-        a().b().postValue("提交中...")
+        loadingChange.showDialog.postValue("提交中...")
         //模拟提交请求（2秒钟后返回结果）
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
@@ -27,8 +27,8 @@ class FeedbackViewModel : BaseViewModel() {
                 // setValue requires the main thread, so the result and the false value are sent
                 // only after switching back from IO.
                 withContext(Dispatchers.Main) {
-                    ResultStateUtils.postResult(liveDataLogin, "您的意见已提交，请等待")
-                    a().a().setValue(false)
+                    liveDataLogin.paresResult("您的意见已提交，请等待")
+                    loadingChange.dismissDialog.setValue(false)
                 }
             }
         }

@@ -2,8 +2,8 @@ package com.peldaro.scitech.ui.mine.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.base.network.state.ResultState
-import app.base.network.state.ResultStateUtils
+import me.hgj.jetpackmvvm.state.ResultState
+import me.hgj.jetpackmvvm.state.paresResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ class RegisterNoSmsViewModel : BaseViewModel() {
             withContext(Dispatchers.IO) {
                 delay(2000)
                 withContext(Dispatchers.Main) {
-                    ResultStateUtils.postResult(liveDataLogin, "注册成功")
+                    liveDataLogin.paresResult("注册成功")
                 }
             }
         }

@@ -3,14 +3,14 @@ package com.peldaro.scitech.ui.resource.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.c.a.c.a.s.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import com.google.gson.annotations.SerializedName;
 
 /**
  * 科技专家实体
  */
-public class ResCollectExpert implements b_2, Parcelable {
+public class ResCollectExpert implements MultiItemEntity, Parcelable {
 
     /**
      * The JSON key is upper-case "ID". The parcel side ignores this name and writes id first.

@@ -3,12 +3,12 @@ package com.peldaro.scitech.ui.resource.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.c.a.c.a.s.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 技术服务实体
  */
-public class ResCollectService implements b_2, Parcelable {
+public class ResCollectService implements MultiItemEntity, Parcelable {
 
     public String id;
     public String summary;

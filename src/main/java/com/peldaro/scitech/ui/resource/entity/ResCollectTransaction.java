@@ -3,12 +3,12 @@ package com.peldaro.scitech.ui.resource.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.c.a.c.a.s.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 技术交易实体
  */
-public class ResCollectTransaction implements b_2, Parcelable {
+public class ResCollectTransaction implements MultiItemEntity, Parcelable {
 
     public String id;
     public String patentName;
@@ -37,6 +37,11 @@ public class ResCollectTransaction implements b_2, Parcelable {
         public Object street;
     }
 
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {

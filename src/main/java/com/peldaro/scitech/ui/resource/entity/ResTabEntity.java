@@ -1,11 +1,11 @@
 package com.peldaro.scitech.ui.resource.entity;
 
-import c.c.a.c.a.s.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * tab实体
  */
-public class ResTabEntity implements b_2 {
+public class ResTabEntity implements MultiItemEntity {
 
     /**
      * This form leaves isSelected false.

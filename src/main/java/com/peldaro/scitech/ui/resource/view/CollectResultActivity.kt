@@ -11,6 +11,7 @@ import app.ui.ext.reflect.ListParameterizedType
 import app.ui.ext.setOnFastClickListener
 import app.ui.ext.setupToolbar
 import app.ui.ext.showToast
+import app.util.statusbar.StatusBarUtil
 import c.c.a.c.a.s.b_2
 import com.google.gson.Gson
 import com.peldaro.scitech.R
@@ -24,10 +25,9 @@ import com.peldaro.scitech.ui.resource.entity.ResCollectService
 import com.peldaro.scitech.ui.resource.entity.ResCollectTransaction
 import com.peldaro.scitech.ui.resource.viewmodel.CollectResultViewModel
 import com.tencent.mmkv.MMKV
-import core.base.common.dialog.AlertDialog
+import app.image.dialog.AlertDialog
 import core.base.common.ext.json.GsonFactory
 import core.base.common.ext.parseState
-import core.base.common.ext.view.visible
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -86,14 +86,14 @@ class CollectResultActivity : BaseVmDbActivity<CollectResultViewModel, ActivityC
                                 else -> null to ""
                             }
                             if (StringUtils.isEqual(s1.first, s1.second)) {
-                                mDatabind.isFavorites = true
+                                mDatabind.setIsFavorites(true)
                                 // Leaving the IO block here skips the reset below, so isFavorites
                                 // ends true only when a stored entry matches.
                                 return@withContext
                             }
                         }
                     }
-                    mDatabind.isFavorites = false
+                    mDatabind.setIsFavorites(false)
                 }
             }
         }
@@ -210,8 +210,8 @@ class CollectResultActivity : BaseVmDbActivity<CollectResultViewModel, ActivityC
                 // The view is shown and isLoad set 200 ms after load finishes, after the scripts
                 // above have been queued.
                 view.postDelayed({
-                    visible(view)
-                    mDatabind.isLoad = true
+                    AppUtils.setVisibleOrGone(view, true)
+                    mDatabind.setIsLoad(true)
                 }, 200)
             }
 
@@ -266,15 +266,15 @@ class CollectResultActivity : BaseVmDbActivity<CollectResultViewModel, ActivityC
             1104 -> { //专家
                 mViewModel.getDataDetail("expertUserId", id, "http://api.portal.example/app/res/expertDetail")
             }
-            else -> mViewModel.queryDetail("id", id)
+            else -> mViewModel.getDataDetail("id", id)
         }
     }
 
     override fun initEvent() {
         //收藏
-        mDatabind.tvFavorites.setOnFastClickListener {
+        mDatabind.favoritesText.setOnFastClickListener {
             if (checkLoginForActivity(this))
-                mDatabind.tvFavorites.apply {
+                mDatabind.favoritesText.apply {
                     isEnabled = false
                     // The button stays disabled for 300 ms, then the state is flipped and
                     // persisted before the binding is updated.
@@ -283,16 +283,16 @@ class CollectResultActivity : BaseVmDbActivity<CollectResultViewModel, ActivityC
                         val b = mDatabind.isFavorites ?: false
                         b.apply {
                             setIsFavorites(entity, !this)
-                            mDatabind.isFavorites = !this
+                            mDatabind.setIsFavorites(!this)
                         }
-                        mDatabind.tvFavorites.isEnabled = true
+                        mDatabind.favoritesText.isEnabled = true
                     }, 300)
                 }
         }
         //申请收购
-        mDatabind.tvApplyBidding.setOnFastClickListener {
+        mDatabind.applyBiddingText.setOnFastClickListener {
             if (checkLoginForActivity(this)) {
-                AlertDialog.Builder(this)
+                AlertDialog.AlertDialogBuilder(this)
                     .setTitle("提示")
                     .setMessage("是否咨询该信息？")
                     .setCancelable(true)
@@ -308,7 +308,7 @@ class CollectResultActivity : BaseVmDbActivity<CollectResultViewModel, ActivityC
                             setResult(RESULT_OK)
                             finish()
                         }
-                    }.setPositiveButtonTextColor(AppUtils.getColor(R.color.purple_500))
+                    }.setPositiveButtonColor(AppUtils.getColor(R.color.purple_500))
                     .setNegativeButton("取消") {
                     }.show()
             }
@@ -316,7 +316,7 @@ class CollectResultActivity : BaseVmDbActivity<CollectResultViewModel, ActivityC
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        c.g.a.b_2.j(this, AppUtils.getColor(R.color.status_color), 80)
+        StatusBarUtil.setColor(this, AppUtils.getColor(R.color.status_color), 80)
 
         mDatabind.toolbar.setupToolbar(this) { onBackPressed() }
         initWebView()

@@ -1,12 +1,12 @@
 package com.peldaro.scitech.ui.resource.view
 
 import android.os.Bundle
-import app.image.util.ClickUtil
 import app.image.util.runDelayed
-import app.image.util.startActivity
+import lib.common.base.util.startActivity
+import lib.common.ui.util.FastClickUtil
 import com.peldaro.scitech.R
 import com.peldaro.scitech.fillAdapter
-import com.peldaro.scitech.setupAdapter
+import com.peldaro.scitech.setupRecyclerView
 import com.peldaro.scitech.ui.resource.adaper.ResourceAdapter
 import com.peldaro.scitech.ui.resource.entity.ResCollectCollege
 import com.peldaro.scitech.ui.resource.entity.ResCollectCompany
@@ -32,6 +32,11 @@ class ResourceFragment : BaseVmDbFragment<ResourceViewModel, FragmentResourceBin
     override fun initData() {
     }
 
+    override fun lazyLoadData() {
+        page = 1
+        mViewModel.getInfoList(param1, page)
+    }
+
 
     override fun dismissRefresh() {
         mDatabind.refreshLayout.finishRefresh()
@@ -55,43 +60,43 @@ class ResourceFragment : BaseVmDbFragment<ResourceViewModel, FragmentResourceBin
     override fun initView(savedInstanceState: Bundle?) {
 
 
-            mDatabind.rv.setupAdapter(adapter)
+            mDatabind.recyclerView.setupRecyclerView(adapter)
 
     }
 
     override fun initListener() {
         adapter.setOnItemClickListener { _, _, position ->
-            if (!ClickUtil.isClickAllowed())
+            if (!FastClickUtil.isNotFastClick())
                 return@setOnItemClickListener
             val t = adapter.getItem(position)
             if(t is ResCollectResult) {
                 activity?.startActivity<CollectResultActivity>(
-                    "id" to t.id,"type" to t.type, "data" to t)
+                    "id" to t.id,"type" to t.itemType, "data" to t)
             }else if(t is ResCollectTransaction){
                 activity?.startActivity<CollectResultActivity>(
-                    "id" to t.id,"type" to t.type, "data" to t)
+                    "id" to t.id,"type" to t.itemType, "data" to t)
 
             }else if(t is ResCollectCollege){
                 // College items pass collegeUserId as the "id" extra instead of an id field.
                 activity?.startActivity<CollectResultActivity>(
-                    "id" to t.collegeUserId,"type" to t.type, "data" to t)
+                    "id" to t.collegeUserId,"type" to t.itemType, "data" to t)
 
             }else if(t is ResCollectExpert){
                 // Expert items pass expertUserId as the "id" extra.
                 activity?.startActivity<CollectResultActivity>(
-                    "id" to t.expertUserId,"type" to t.type, "data" to t)
+                    "id" to t.expertUserId,"type" to t.itemType, "data" to t)
 
             }else if(t is ResCollectDemand){
                 activity?.startActivity<CollectResultActivity>(
-                    "id" to t.id,"type" to t.type, "data" to t)
+                    "id" to t.id,"type" to t.itemType, "data" to t)
 
             }else if(t is ResCollectService){
                 activity?.startActivity<CollectResultActivity>(
-                    "id" to t.id,"type" to t.type, "data" to t)
+                    "id" to t.id,"type" to t.itemType, "data" to t)
 
             }else if(t is ResCollectCompany){
                 activity?.startActivity<CollectResultActivity>(
-                    "id" to t.id,"type" to t.type, "data" to t)
+                    "id" to t.id,"type" to t.itemType, "data" to t)
 
             }
         }
@@ -102,19 +107,19 @@ class ResourceFragment : BaseVmDbFragment<ResourceViewModel, FragmentResourceBin
                 // The page is reset inside the delayed block, right before the request, so a
                 // load-more firing during the delay is overridden.
                 page=1
-                viewModel.getInfoList(param1, page)
+                mViewModel.getInfoList(param1, page)
             }
         }
         adapter.loadMoreModule.setOnLoadMoreListener {
                 // The page is advanced before the request, so the next page number is the one
                 // fetched and later passed to fillAdapter.
                 page++
-                viewModel.getInfoList(param1, page)
+                mViewModel.getInfoList(param1, page)
         }
     }
 
     override fun createObserver() {
-            viewModel.liveData.observe(this,{
+            mViewModel.liveData.observeInFragment(this,{
 
                 // The page field is read when each result arrives, so it must already hold the
                 // page of the request that produced it.

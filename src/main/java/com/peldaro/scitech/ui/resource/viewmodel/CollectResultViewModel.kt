@@ -1,17 +1,19 @@
 package com.peldaro.scitech.ui.resource.viewmodel
 
 import app.network.response.ApiServiceHolder
+import app.network.response.serverUrl
 import com.peldaro.scitech.ui.resource.entity.ResCollectResultDetail
-import g.a.a.e.r
-import g.a.a.g.a
+import me.hgj.jetpackmvvm.ext.requestNoCheck
+import me.hgj.jetpackmvvm.network.AppException
+import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 
 class CollectResultViewModel : BaseViewModel() {
 
-    var liveData = EventLiveData<a<ResCollectResultDetail>>()
+    var liveData = EventLiveData<ResultState<ResCollectResultDetail>>()
     fun getDataDetail(keyId: String?, id: String?, url: String? = null) {
-        r({
+        requestNoCheck({
             val map = mutableMapOf<String?, String?>()
             // The caller's keyId names the query parameter, so a null keyId becomes a null key.
             map[keyId] = id
@@ -19,17 +21,17 @@ class CollectResultViewModel : BaseViewModel() {
             if (url == null) {
                 ApiServiceHolder.apiService.getCollectDetail(map)
             } else {
-                ApiServiceHolder.apiService.getCollectDetailByUrl(url, map)
+                ApiServiceHolder.apiService.getCollectDetailByUrl(serverUrl(url), map)
             }
         }, {
             if (it.isSucces) {
-                liveData.value = a.c(it.data)
+                liveData.value = ResultState.onAppSuccess(it.data)
             } else {
                 // Non-success responses keep the server's code and message.
-                liveData.value = a.a(g.a.a.f.a(it.responseCode, it.responseMsg))
+                liveData.value = ResultState.onAppError(AppException(it.responseCode, it.responseMsg))
             }
         }, {
-            liveData.value = a.a(it)
+            liveData.value = ResultState.onAppError(it)
         })
     }
 }

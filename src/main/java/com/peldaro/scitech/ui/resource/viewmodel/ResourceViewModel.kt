@@ -1,17 +1,18 @@
 package com.peldaro.scitech.ui.resource.viewmodel
 
-import c.c.a.c.a.s.b
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import app.network.response.ApiServiceHolder
-import g.a.a.e.r
-import g.a.a.g.a
+import me.hgj.jetpackmvvm.ext.requestNoCheck
+import me.hgj.jetpackmvvm.network.AppException
+import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 
 class ResourceViewModel : BaseViewModel() {
 
-    var liveData = EventLiveData<a<List<b>>>()
+    var liveData = EventLiveData<ResultState<List<MultiItemEntity>>>()
     fun getInfoList(type: Int, page: Int?) {
-        r({
+        requestNoCheck({
             val map = mutableMapOf<String, String>()
             // A null page requests page 1; each page holds 10 items.
             map["page"] = (page ?: 1).toString()
@@ -29,7 +30,7 @@ class ResourceViewModel : BaseViewModel() {
         },{
             if (it.isSucces) {
                 //过滤有币的
-                val list = mutableListOf<b>()
+                val list = mutableListOf<MultiItemEntity>()
                 // Null data yields an empty list, still posted as a success.
                 it.data?.forEach {
                     // The check runs on each item's toString() text, not on a specific field.
@@ -37,12 +38,12 @@ class ResourceViewModel : BaseViewModel() {
                         list.add(it)
                     }
                 }
-                liveData.value = a.c(list)
+                liveData.value = ResultState.onAppSuccess(list)
             } else {
-                liveData.value = a.a(g.a.a.f.a(it.responseCode, it.responseMsg))
+                liveData.value = ResultState.onAppError(AppException(it.responseCode, it.responseMsg))
             }
         },{
-            liveData.value = a.a(it)
+            liveData.value = ResultState.onAppError(it)
         })
     }
 }

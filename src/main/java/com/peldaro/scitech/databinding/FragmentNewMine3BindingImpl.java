@@ -1,0 +1,123 @@
+package com.peldaro.scitech.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.peldaro.scitech.R;
+
+/**
+ * Finds the nineteen views of fragment_new_mine_3 by id. The layout has no expressions, so
+ * nothing is bound.
+ */
+public class FragmentNewMine3BindingImpl extends FragmentNewMine3Binding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Every child view is found by id, in layout order, using slots 1 to 19. Slot 0 is
+        // the root ScrollView, which is found by tag.
+        sViewsWithIds.put(R.id.iv_bg, 1);
+        sViewsWithIds.put(R.id.tv_toolbar_title, 2);
+        sViewsWithIds.put(R.id.iv_message, 3);
+        sViewsWithIds.put(R.id.v_unread_message, 4);
+        sViewsWithIds.put(R.id.iv_pic, 5);
+        sViewsWithIds.put(R.id.tv_user_name, 6);
+        sViewsWithIds.put(R.id.rl_personal_data, 7);
+        sViewsWithIds.put(R.id.tv_personal_data, 8);
+        sViewsWithIds.put(R.id.rl_browsing_history, 9);
+        sViewsWithIds.put(R.id.tv_browsing_history, 10);
+        sViewsWithIds.put(R.id.rl_follow, 11);
+        sViewsWithIds.put(R.id.tv_follow, 12);
+        sViewsWithIds.put(R.id.rl_feedback, 13);
+        sViewsWithIds.put(R.id.tv_feedback, 14);
+        sViewsWithIds.put(R.id.rl_about, 15);
+        sViewsWithIds.put(R.id.tv_privacy_policy, 16);
+        sViewsWithIds.put(R.id.rl_change_password, 17);
+        sViewsWithIds.put(R.id.tv_change_password, 18);
+        sViewsWithIds.put(R.id.tv_exit_login, 19);
+    }
+    // views
+    @NonNull
+    private final android.widget.ScrollView mboundView0;
+
+    public FragmentNewMine3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    }
+    private FragmentNewMine3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The parent constructor takes the views in iv, rl, tv order, not in slot order.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            , (me.hgj.jetpackmvvm.widget.CircleImageView) bindings[5]
+            , (android.widget.RelativeLayout) bindings[15]
+            , (android.widget.RelativeLayout) bindings[9]
+            , (android.widget.RelativeLayout) bindings[17]
+            , (android.widget.RelativeLayout) bindings[13]
+            , (android.widget.RelativeLayout) bindings[11]
+            , (android.widget.RelativeLayout) bindings[7]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            , (android.view.View) bindings[4]
+            );
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // With no expressions in the layout, the first pass only resets the flags.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // Nothing to bind; clearing the flags makes hasPendingBindings return false.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
