@@ -16,6 +16,7 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
         @JvmStatic
         fun initialize(context: Context): String {
             this.context = context.applicationContext ?: context
+            default = null
             return context.filesDir.absolutePath + "/mmkv"
         }
 

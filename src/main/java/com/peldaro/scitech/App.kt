@@ -24,9 +24,9 @@ class App : Application() {
         AppConfiguration.config(true) { Schedulers.from(ContextCompat.getMainExecutor(this)) }
         val server = System.getProperty("scitech.server")
         if (server != null) {
-            AVOSCloud.initialize("scitech", "scitech", server)
+            AVOSCloud.initialize("scitech-app-id", "scitech-app-key", server)
         } else {
-            AVOSCloud.initialize("scitech", "scitech")
+            AVOSCloud.initialize("scitech-app-id", "scitech-app-key")
         }
     }
 }

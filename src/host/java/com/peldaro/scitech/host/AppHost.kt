@@ -3,6 +3,7 @@
 // (AppHostSession), reading commands from standard input. Run: mvn -q test-compile exec:java (see README).
 package com.peldaro.scitech.host
 
+import com.peldaro.scitech.stub.StubServer
 import org.junit.runner.JUnitCore
 import java.io.FileDescriptor
 import java.io.FileOutputStream
@@ -17,13 +18,12 @@ object AppHost {
         val err = PrintStream(FileOutputStream(FileDescriptor.err), true, "UTF-8")
         System.setOut(err)
         System.setErr(err)
-        val server = try { Class.forName("com.peldaro.scitech.stub.StubServer") } catch (e: ClassNotFoundException) { null } // DEV
-        val running = server?.getMethod("start", Int::class.javaPrimitiveType)
-            ?.invoke(null, Integer.getInteger("scitech.port", 0))
-        if (server != null) System.setProperty("scitech.server", server.getMethod("baseUrl").invoke(running) as String)
+        val server = StubServer.start(0)
+        System.setProperty("scitech.server", server.baseUrl())
         val result = JUnitCore().run(AppHostSession::class.java)
-        result.failures.forEach { err.println(it.trace) }
-        server?.getMethod("stop")?.invoke(running)
+        val screen = PrintStream(FileOutputStream(FileDescriptor.out), true, "UTF-8")
+        result.failures.forEach { err.println(it.trace); screen.println("-- Crash: ${it.exception}") }
+        server.stop()
         exitProcess(if (result.wasSuccessful()) 0 else 1)
     }
 }

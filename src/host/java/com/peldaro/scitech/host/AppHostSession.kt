@@ -111,26 +111,23 @@ class AppHostSession {
     }
 
     private fun tap(what: String) {
-        val roots = windowRoots()
-        val views = roots.flatMap { visibleViews(it) }
-        views.firstOrNull { idName(it) == what }?.let { return click(it, what) }
-        views.firstOrNull { v ->
-            v is TextView && (v.text.toString().trim() == what || (v.text.isEmpty() && v.hint?.toString()?.trim() == what)) ||
-                v.contentDescription?.toString() == what
-        }?.let { return click(it, what) }
-        for (v in views) {
-            if (v !is TextView) continue
-            val text = v.text
-            val at = text.toString().indexOf(what)
-            if (at < 0) continue
-            if (text is Spanned) {
-                val span = text.getSpans(at, at + what.length, ClickableSpan::class.java)
-                    .firstOrNull { text.getSpanStart(it) <= at && text.getSpanEnd(it) >= at + what.length }
-                if (span != null) return span.onClick(v)
+        val views = windowRoots().flatMap { visibleViews(it) }
+        val view = views.firstOrNull { idName(it) == what }
+            ?: views.firstOrNull { v ->
+                v is TextView && (v.text.toString().trim() == what || (v.text.isEmpty() && v.hint?.toString()?.trim() == what)) ||
+                    v.contentDescription?.toString() == what
             }
-            return click(v, what)
+            ?: views.firstOrNull { it is TextView && it.text.contains(what) }
+            ?: return out.println("-- No view: $what")
+        val text = (view as? TextView)?.text
+        val at = text?.indexOf(what) ?: -1
+        if (text is Spanned && at >= 0) {
+            // a word inside a clickable span: a tap on it clicks the span
+            val span = text.getSpans(at, at + what.length, ClickableSpan::class.java)
+                .firstOrNull { text.getSpanStart(it) <= at && text.getSpanEnd(it) >= at + what.length }
+            if (span != null) return span.onClick(view)
         }
-        out.println("-- No view: $what")
+        click(view, what)
     }
 
     private fun click(view: View, what: String) {
@@ -140,20 +137,12 @@ class AppHostSession {
         if (!v.isEnabled) out.println("-- Not enabled: $what") else v.performClick()
     }
 
+    // the back key, as a phone sends it: a shown dialog gets it first
     private fun back() {
         val dialog = shownDialogs().lastOrNull()
-        if (dialog != null) {
-            if (!sendBack { dialog.dispatchKeyEvent(it) }) @Suppress("DEPRECATION") dialog.onBackPressed()
-        } else {
-            val top = stack.lastOrNull() ?: return
-            if (!sendBack { top.activity.dispatchKeyEvent(it) }) @Suppress("DEPRECATION") top.activity.onBackPressed()
-        }
-    }
-
-    private fun sendBack(dispatch: (KeyEvent) -> Boolean): Boolean {
-        val down = dispatch(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        val up = dispatch(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
-        return down || up
+        val dispatch: (KeyEvent) -> Boolean = dialog?.let { it::dispatchKeyEvent } ?: stack.lastOrNull()?.activity?.let { it::dispatchKeyEvent } ?: return
+        dispatch(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        dispatch(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
     }
 
     private fun answer(uri: String) {
@@ -166,8 +155,7 @@ class AppHostSession {
         outside = null
         val top = caller === stack.last()
         if (top) caller.controller.pause()
-        System.err.println("DEBUG answer ${started.intent} ${started.requestCode} ${caller.activity}")
-        shadowOf(caller.activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(uri)))
+        shadowOf(caller.activity).internalCallDispatchActivityResult(null, started.requestCode, Activity.RESULT_OK, Intent().setData(Uri.parse(uri)))
         if (top) caller.controller.resume()
     }
 
@@ -269,7 +257,7 @@ class AppHostSession {
         if (next != null && next.stopped) { next.controller.restart(); next.stopped = false }
         if (caller != null) {
             val done = shadowOf(e.activity)
-            shadowOf(caller.activity).receiveResult(e.intent, done.resultCode, done.resultIntent)
+            shadowOf(caller.activity).internalCallDispatchActivityResult(null, e.requestCode, done.resultCode, done.resultIntent)
         }
         if (next != null) next.controller.resume()
         if (!e.stopped) e.controller.stop()
@@ -331,7 +319,7 @@ class AppHostSession {
     )
 
     private fun idName(v: View): String? {
-        if (v.id == View.NO_ID) return null
+        if (v.id == View.NO_ID || v.id == 0) return null
         return try {
             if (v.resources.getResourcePackageName(v.id) == "android") null else v.resources.getResourceEntryName(v.id)
         } catch (e: Exception) {
@@ -340,6 +328,7 @@ class AppHostSession {
     }
 
     private fun shown(v: View): Boolean = when {
+        v.javaClass.simpleName == "Space" -> false
         v is TextView || v is ImageView || v is WebView -> true
         v.isClickable || v.hasOnClickListeners() -> true
         else -> idName(v).let { it != null && it !in structural }
@@ -388,14 +377,12 @@ class AppHostSession {
     }
 
     private fun printScreen() {
-        val top = stack.lastOrNull()
-        if (top != null) {
-            out.println("== Activity: ${top.activity.javaClass.simpleName}")
-            top.activity.window?.decorView?.let { printTree(it) }
-            for (dialog in shownDialogs()) {
-                out.println("-- Dialog --")
-                dialog.window?.decorView?.let { printTree(it) }
-            }
+        val top = stack.lastOrNull() ?: return
+        out.println("== Activity: ${top.activity.javaClass.simpleName}")
+        top.activity.window?.decorView?.let { printTree(it) }
+        for (dialog in shownDialogs()) {
+            out.println("-- Dialog --")
+            dialog.window?.decorView?.let { printTree(it) }
         }
         if (ShadowToast.shownToastCount() != toasts) {
             toasts = ShadowToast.shownToastCount()

@@ -118,7 +118,7 @@ public class ListitemResourceTabBindingImpl extends ListitemResourceTabBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapters.loadImageRes(this.pic, tabResId);
+            ImageBindingAdapters.loadImage(this.pic, tabResId);
             TextViewBindingAdapter.setText(this.mboundView2, tabTitle);
             this.mboundView2.setTextColor(tabIsSelected
                 ? getColorFromResource(this.mboundView2, R.color.purple_500)

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import c.c.a.c.a.s.b
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import app.ui.ext.setupToolbar
 import app.ui.ext.reflect.ListParameterizedType
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -50,7 +50,7 @@ class CollectListActivity : BaseVmDbActivity<CollectListViewModel, ActivityColle
     }
 
     // Reads the favorites stored as JSON under the given key and shows them in the list.
-    private fun <T : b> getData(
+    private fun <T : MultiItemEntity> getData(
         Key: String,
         item: T?
     ) {
@@ -73,7 +73,7 @@ class CollectListActivity : BaseVmDbActivity<CollectListViewModel, ActivityColle
                 )
             }
             // This runs back on the main thread because the coroutine was launched on Main.
-            this@CollectListActivity.adapter.v1(data)
+            this@CollectListActivity.adapter.setList(data)
         }
     }
 
@@ -153,10 +153,10 @@ class CollectListActivity : BaseVmDbActivity<CollectListViewModel, ActivityColle
         }
     }
 
-    override fun z(message: String) {
+    override fun showLoading(message: String) {
     }
 
-    override fun n(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         StatusBarUtil.setColor(this, AppUtils.getColor(R.color.status_color), 80)
         mDatabind.toolbar.setupToolbar(this) {
             onBackPressed()
@@ -164,6 +164,12 @@ class CollectListActivity : BaseVmDbActivity<CollectListViewModel, ActivityColle
         mDatabind.homeList.setupRecyclerView(adapter)
     }
 
+
+    override fun onRestart() {
+        super.onRestart()
+        // Back from a detail: the favourites may have changed there.
+        initData()
+    }
 
     override fun initData() {
         // The block only runs while the activity is resumed, and it suspends during the 500 ms
@@ -206,17 +212,17 @@ class CollectListActivity : BaseVmDbActivity<CollectListViewModel, ActivityColle
         }
     }
 
-    override fun m() {
-        adapter.h { adapter, view, position ->
+    override fun initEvent() {
+        adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
     }
 
-    override fun e() {
+    override fun createObserver() {
     }
 
-    override fun g() {
+    override fun dismissLoading() {
     }
 
-    override fun t(): Int = R.layout.activity_collect_list
+    override fun layoutId(): Int = R.layout.activity_collect_list
 }

@@ -11,6 +11,10 @@ import app.ui.ext.showToast
 import com.peldaro.scitech.R
 import com.peldaro.scitech.databinding.ActivityMainBinding
 import com.peldaro.scitech.ui.mine.adapter.HomeViewPagerAdapter
+import com.peldaro.scitech.ui.mine.view.MineFragment
+import com.peldaro.scitech.ui.mine.view.NewMine2Fragment
+import com.peldaro.scitech.ui.mine.view.NewMine3Fragment
+import com.peldaro.scitech.ui.resource.view.ResourceTabFragment
 import lib.common.base.core.manager.AppManager
 import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -42,16 +46,22 @@ class MainActivity : BaseVmDbActivity<BaseViewModel, ActivityMainBinding>() {
     }
 
     // Placeholders until the tabs' fragments join the build.
-    private fun homeFragment(): Fragment = Fragment()
+    private fun homeFragment(): Fragment = HomeTabFragment()
 
-    private fun resourceFragment(): Fragment = Fragment()
+    private fun resourceFragment(): Fragment = ResourceTabFragment()
 
     private fun collectFragment(): Fragment = Fragment()
 
     private fun mineFragment(): Fragment = when (AccountManager.getLoginType()) {
-        LoginState.DefaultLoginType -> Fragment()
-        LoginState.SecondLoginType -> Fragment()
-        else -> Fragment()
+        LoginState.DefaultLoginType -> MineFragment.newInstance("", "")
+        LoginState.SecondLoginType -> NewMine2Fragment.newInstance("", "")
+        else -> NewMine3Fragment.newInstance("", "")
+    }
+
+    /** Shows the resources page at the category [type] (the home page's shortcuts). */
+    fun showResource(type: Int) {
+        mDatabind.viewPager.setCurrentItem(1, false)
+        supportFragmentManager.fragments.filterIsInstance<ResourceTabFragment>().firstOrNull()?.showCategory(type)
     }
 
     override fun createObserver() {

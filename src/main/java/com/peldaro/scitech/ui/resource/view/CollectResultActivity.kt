@@ -1,6 +1,7 @@
 package com.peldaro.scitech.ui.resource.view
 
 import android.os.Bundle
+import android.os.Parcelable
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.lifecycleScope
@@ -12,7 +13,7 @@ import app.ui.ext.setOnFastClickListener
 import app.ui.ext.setupToolbar
 import app.ui.ext.showToast
 import app.util.statusbar.StatusBarUtil
-import c.c.a.c.a.s.b_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.gson.Gson
 import com.peldaro.scitech.R
 import com.peldaro.scitech.databinding.ActivityCollectResultBinding
@@ -27,7 +28,7 @@ import com.peldaro.scitech.ui.resource.viewmodel.CollectResultViewModel
 import com.tencent.mmkv.MMKV
 import app.image.dialog.AlertDialog
 import core.base.common.ext.json.GsonFactory
-import core.base.common.ext.parseState
+import me.hgj.jetpackmvvm.ext.parseState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -43,17 +44,17 @@ class CollectResultActivity : BaseVmDbActivity<CollectResultViewModel, ActivityC
      */
     private val id by lazy { intent.getStringExtra("id") }
     private val type by lazy { intent.getIntExtra("type", 1101) }
-    private val entity by lazy { intent.getParcelableExtra<b_2>("data") }
+    private val entity by lazy { intent.getParcelableExtra<Parcelable>("data") as? MultiItemEntity }
 
     //查询是否收藏
-    private fun <T : b_2> getIsFavorites(item: T?) {
+    private fun <T : MultiItemEntity> getIsFavorites(item: T?) {
         item?.let { obj ->
             val json = MMKV.defaultMMKV().getString("USER_FAVORITES" + obj.itemType, "[]")
             lifecycleScope.launch(Dispatchers.Main) {
                 withContext(Dispatchers.IO) {
                     // The list is read back as the runtime class of obj, so the as? casts below
                     // succeed for entries saved under the same itemType.
-                    val items: List<b_2> = GsonFactory.getGson().fromJson(
+                    val items: List<MultiItemEntity> = GsonFactory.getGson().fromJson(
                         json,
                         ListParameterizedType(obj.javaClass)
                     )
@@ -100,7 +101,7 @@ class CollectResultActivity : BaseVmDbActivity<CollectResultViewModel, ActivityC
     }
 
     //设置收藏
-    private fun <T : b_2> setIsFavorites(item: T?, isFavorites: Boolean) {
+    private fun <T : MultiItemEntity> setIsFavorites(item: T?, isFavorites: Boolean) {
         item?.let { obj ->
             val mmkv = MMKV.defaultMMKV()
             val json = mmkv.getString("USER_FAVORITES" + obj.itemType, "[]")
@@ -108,12 +109,12 @@ class CollectResultActivity : BaseVmDbActivity<CollectResultViewModel, ActivityC
                 // An empty stored string starts a fresh list, which holds obj only when it is
                 // being favorited.
                 val items = if (StringUtils.isEmpty(json)) {
-                    arrayListOf<b_2>().apply {
+                    arrayListOf<MultiItemEntity>().apply {
                         if (isFavorites) add(obj)
                     }
                 } else {
                     withContext(Dispatchers.IO) {
-                        val items: MutableList<b_2> = GsonFactory.getGson().fromJson(
+                        val items: MutableList<MultiItemEntity> = GsonFactory.getGson().fromJson(
                             json,
                             ListParameterizedType(obj.javaClass)
                         )
@@ -225,9 +226,9 @@ class CollectResultActivity : BaseVmDbActivity<CollectResultViewModel, ActivityC
         mDatabind.webView.settings.useWideViewPort = false //用于设置webview是否应该使用viewport。
     }
 
-    override fun dataObserver() {
+    override fun createObserver() {
         mViewModel.liveData.observeInActivity(this) {
-            parseState(this, it, { item ->
+            parseState(it, { item ->
                 item?.url?.let { url ->
                     mDatabind.webView.loadUrl(url)
                     // Favorite state is looked up only after a detail URL has arrived and been
@@ -273,7 +274,7 @@ class CollectResultActivity : BaseVmDbActivity<CollectResultViewModel, ActivityC
     override fun initEvent() {
         //收藏
         mDatabind.favoritesText.setOnFastClickListener {
-            if (checkLoginForActivity(this))
+            if (checkLoginForActivity())
                 mDatabind.favoritesText.apply {
                     isEnabled = false
                     // The button stays disabled for 300 ms, then the state is flipped and
@@ -291,7 +292,7 @@ class CollectResultActivity : BaseVmDbActivity<CollectResultViewModel, ActivityC
         }
         //申请收购
         mDatabind.applyBiddingText.setOnFastClickListener {
-            if (checkLoginForActivity(this)) {
+            if (checkLoginForActivity()) {
                 AlertDialog.AlertDialogBuilder(this)
                     .setTitle("提示")
                     .setMessage("是否咨询该信息？")

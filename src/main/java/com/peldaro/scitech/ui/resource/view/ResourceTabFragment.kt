@@ -38,6 +38,11 @@ class ResourceTabFragment : BaseVmDbFragment<BaseViewModel, FragmentResourceTabB
         mDatabind.viewPager.adapter = HomeViewPagerAdapter(childFragmentManager, fragments)
     }
 
+    /** Shows the page of the category [type] (a type code of [categories]). */
+    fun showCategory(type: Int) {
+        mDatabind.viewPager.currentItem = categories.indexOfFirst { it.first == type }
+    }
+
     override fun createObserver() {
     }
 
