@@ -9,6 +9,7 @@ import android.app.Dialog
 import android.content.ComponentName
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
@@ -41,7 +42,7 @@ import java.io.PrintStream
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], qualifiers = "w360dp-h800dp-xhdpi")
+@Config(sdk = [35], qualifiers = "zh-rCN-w360dp-h800dp-xhdpi")
 class AppHostSession {
     private class Entry(val controller: ActivityController<Activity>, val intent: Intent, val requestCode: Int, val caller: Entry?) {
         val activity: Activity get() = controller.get()
@@ -64,6 +65,12 @@ class AppHostSession {
         val pm = app.packageManager
         pm.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
             ?.let { shadowOf(app).grantPermissions(*it) }
+        // a phone has a browser (the app looks for one before it opens a page outside)
+        val browser = ComponentName("com.android.browser", "com.android.browser.BrowserActivity")
+        shadowOf(pm).addActivityIfNotPresent(browser)
+        shadowOf(pm).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https")
+        })
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val name = System.getProperty("host.activity")
             ?: pm.queryIntentActivities(launch, 0).firstOrNull()?.activityInfo?.name
@@ -118,6 +125,7 @@ class AppHostSession {
                     v.contentDescription?.toString() == what
             }
             ?: views.firstOrNull { it is TextView && it.text.contains(what) }
+            ?: views.firstOrNull { className(it) == what }
             ?: return out.println("-- No view: $what")
         val text = (view as? TextView)?.text
         val at = text?.indexOf(what) ?: -1
@@ -291,26 +299,28 @@ class AppHostSession {
             ?: views.firstOrNull { it is TextView && (it.text.toString() == what || it.hint?.toString() == what) }
     }
 
-    private fun onScreen(v: View, rootWidth: Int): Boolean {
-        if (v.visibility != View.VISIBLE) return false
-        if (rootWidth <= 0 || !v.isLaidOut) return true
-        // only what lies beside the window is off (other pages of a pager): what lies below can be scrolled
-        // to, and a view of no size may just be one Robolectric draws no content into (web, loaded image)
+    // visits the views shown in a window, in tree order; [visit] gives the depth for the view's children.
+    // Off are the views not VISIBLE and those that lie beside a clipping parent (other pages of a pager) or
+    // above it (a pull-to-refresh header); what lies below can be scrolled to, and a view of no size may just
+    // be one Robolectric draws no content into (web page, loaded image)
+    private fun eachShown(root: View, visit: (View, Int) -> Int) {
         val at = IntArray(2)
-        v.getLocationInWindow(at)
-        return at[0] < rootWidth && at[0] + maxOf(v.width, 1) > 0
+        fun walk(v: View, left: Int, top: Int, right: Int, depth: Int) {
+            if (v.visibility != View.VISIBLE) return
+            var clip = intArrayOf(left, top, right)
+            if (root.width > 0 && v.isLaidOut) {
+                v.getLocationInWindow(at)
+                val end = at[0] + maxOf(v.width, 1)
+                if (end <= left || at[0] >= right || (v.height > 0 && at[1] + v.height <= top)) return
+                if (v is ViewGroup && v.clipChildren) clip = intArrayOf(maxOf(left, at[0]), maxOf(top, at[1]), minOf(right, end))
+            }
+            val next = visit(v, depth)
+            if (v is ViewGroup && v !is WebView) for (i in 0 until v.childCount) walk(v.getChildAt(i), clip[0], clip[1], clip[2], next)
+        }
+        walk(root, 0, 0, root.width, 0)
     }
 
-    private fun visibleViews(root: View): List<View> {
-        val list = ArrayList<View>()
-        fun walk(v: View) {
-            if (!onScreen(v, root.width)) return
-            list.add(v)
-            if (v is ViewGroup && v !is WebView) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return list
-    }
+    private fun visibleViews(root: View): List<View> = ArrayList<View>().also { list -> eachShown(root) { v, _ -> list.add(v); 0 } }
 
     private val structural = setOf(
         "action_bar_root", "decor_content_parent", "action_bar_container", "action_bar", "action_context_bar",
@@ -334,14 +344,18 @@ class AppHostSession {
         else -> idName(v).let { it != null && it !in structural }
     }
 
+    private fun className(v: View): String {
+        var cls: Class<*> = v.javaClass
+        while (cls.simpleName.isEmpty()) cls = cls.superclass
+        return cls.simpleName.removePrefix("AppCompat")
+    }
+
     private fun quote(s: CharSequence?) = "\"" + s.toString().replace("\n", "\\n") + "\""
 
     private fun describe(v: View): String {
         val sb = StringBuilder()
         idName(v)?.let { sb.append('[').append(it).append("] ") }
-        var cls: Class<*> = v.javaClass
-        while (cls.simpleName.isEmpty()) cls = cls.superclass
-        sb.append(cls.simpleName.removePrefix("AppCompat"))
+        sb.append(className(v))
         when (v) {
             is WebView -> {
                 val web = shadowOf(v)
@@ -355,18 +369,13 @@ class AppHostSession {
                 else sb.append(" hint ").append(quote(v.hint))
             }
         }
+        if (v !is TextView && !v.contentDescription.isNullOrEmpty()) sb.append(" desc ").append(quote(v.contentDescription))
         if (!v.isEnabled) sb.append(" (disabled)")
         return sb.toString()
     }
 
-    private fun printTree(root: View) {
-        fun walk(v: View, depth: Int) {
-            if (!onScreen(v, root.width)) return
-            val show = shown(v)
-            if (show) out.println("  ".repeat(depth) + describe(v))
-            if (v is ViewGroup && v !is WebView) for (i in 0 until v.childCount) walk(v.getChildAt(i), if (show) depth + 1 else depth)
-        }
-        walk(root, 0)
+    private fun printTree(root: View) = eachShown(root) { v, depth ->
+        if (shown(v)) { out.println("  ".repeat(depth) + describe(v)); depth + 1 } else depth
     }
 
     private fun describe(intent: Intent): String {
@@ -377,12 +386,14 @@ class AppHostSession {
     }
 
     private fun printScreen() {
-        val top = stack.lastOrNull() ?: return
-        out.println("== Activity: ${top.activity.javaClass.simpleName}")
-        top.activity.window?.decorView?.let { printTree(it) }
-        for (dialog in shownDialogs()) {
-            out.println("-- Dialog --")
-            dialog.window?.decorView?.let { printTree(it) }
+        val top = stack.lastOrNull()
+        if (top != null) {
+            out.println("== Activity: ${top.activity.javaClass.simpleName}")
+            top.activity.window?.decorView?.let { printTree(it) }
+            for (dialog in shownDialogs()) {
+                out.println("-- Dialog --")
+                dialog.window?.decorView?.let { printTree(it) }
+            }
         }
         if (ShadowToast.shownToastCount() != toasts) {
             toasts = ShadowToast.shownToastCount()
@@ -393,6 +404,6 @@ class AppHostSession {
             outsideNew = false
             out.println("-- Outside intent: ${describe(started.intent)}" + if (started.requestCode >= 0) " (for result)" else "")
         }
-        out.println()
+        if (top != null) out.println()
     }
 }

@@ -14,7 +14,6 @@ import com.peldaro.scitech.ui.resource.entity.ResCollectResult
 import com.peldaro.scitech.ui.resource.view.CollectResultActivity
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -74,7 +73,8 @@ class FavouritesTest {
         tap(first.mDatabind.favoritesText)
         idle(400)
         assertEquals("已收藏", label(first))
-        assertTrue(MMKV.defaultMMKV().getString("USER_FAVORITES1101", "")!!.contains("R1001"))
+        // stored in the background
+        waitFor("stored") { MMKV.defaultMMKV().getString("USER_FAVORITES1101", "")!!.contains("R1001") }
         first.finish()
 
         // the list of results holds it
@@ -118,7 +118,7 @@ class FavouritesTest {
         )
         tap(activity.mDatabind.favoritesText)
         idle(400)
-        assertTrue(MMKV.defaultMMKV().getString("USER_FAVORITES1104", "")!!.contains("U4002"))
+        waitFor("stored") { MMKV.defaultMMKV().getString("USER_FAVORITES1104", "")!!.contains("U4002") }
         val list = Robolectric.buildActivity(
             CollectListActivity::class.java,
             Intent(app, CollectListActivity::class.java).putExtra("title", "专家人才").putExtra("key", 1104)

@@ -10,6 +10,7 @@ import app.ui.ext.login.LoginState
 import app.ui.ext.showToast
 import com.peldaro.scitech.R
 import com.peldaro.scitech.databinding.ActivityMainBinding
+import com.peldaro.scitech.ui.collect.view.CollectFragment
 import com.peldaro.scitech.ui.mine.adapter.HomeViewPagerAdapter
 import com.peldaro.scitech.ui.mine.view.MineFragment
 import com.peldaro.scitech.ui.mine.view.NewMine2Fragment
@@ -45,12 +46,11 @@ class MainActivity : BaseVmDbActivity<BaseViewModel, ActivityMainBinding>() {
         })
     }
 
-    // Placeholders until the tabs' fragments join the build.
     private fun homeFragment(): Fragment = HomeTabFragment()
 
     private fun resourceFragment(): Fragment = ResourceTabFragment()
 
-    private fun collectFragment(): Fragment = Fragment()
+    private fun collectFragment(): Fragment = CollectFragment()
 
     private fun mineFragment(): Fragment = when (AccountManager.getLoginType()) {
         LoginState.DefaultLoginType -> MineFragment.newInstance("", "")

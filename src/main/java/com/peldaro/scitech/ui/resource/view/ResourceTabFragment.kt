@@ -40,7 +40,7 @@ class ResourceTabFragment : BaseVmDbFragment<BaseViewModel, FragmentResourceTabB
 
     /** Shows the page of the category [type] (a type code of [categories]). */
     fun showCategory(type: Int) {
-        mDatabind.viewPager.currentItem = categories.indexOfFirst { it.first == type }
+        mDatabind.viewPager.setCurrentItem(categories.indexOfFirst { it.first == type }, false)
     }
 
     override fun createObserver() {
@@ -48,7 +48,8 @@ class ResourceTabFragment : BaseVmDbFragment<BaseViewModel, FragmentResourceTabB
 
     override fun initListener() {
         tabAdapter.setOnItemClickListener { _, _, position ->
-            mDatabind.viewPager.currentItem = position
+            // a jump, not a smooth scroll: the page is shown at once
+            mDatabind.viewPager.setCurrentItem(position, false)
         }
         mDatabind.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {

@@ -15,8 +15,14 @@ import android.widget.TextView
 import app.ui.ext.setAgreementSpan
 import com.peldaro.scitech.R
 import com.peldaro.scitech.TestServer
+import com.peldaro.scitech.ui.collect.view.CollectFragment
+import com.peldaro.scitech.ui.mine.adapter.HomeViewPagerAdapter
+import com.peldaro.scitech.ui.mine.view.MineFragment
+import com.peldaro.scitech.ui.mine.view.NewMine2Fragment
+import com.peldaro.scitech.ui.mine.view.NewMine3Fragment
 import com.peldaro.scitech.ui.mine.view.PrivacyPolicyActivity
 import com.peldaro.scitech.ui.mine.view.UserAgreementActivity
+import com.peldaro.scitech.ui.resource.view.ResourceTabFragment
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -195,7 +201,9 @@ class StartUpTest {
         val db = main.mDatabind
         assertEquals(listOf("首页", "资源", "收藏", "我的"),
             listOf(db.tabHome, db.tabResource, db.tabCollect, db.tabMine).map { it.text.toString() })
-        assertEquals(4, db.viewPager.adapter!!.count)
+        val pages = db.viewPager.adapter!! as HomeViewPagerAdapter
+        assertEquals(listOf(HomeTabFragment::class.java, ResourceTabFragment::class.java, CollectFragment::class.java,
+            MineFragment::class.java), (0 until pages.count).map { pages.getItem(it).javaClass })
         db.tabCollect.performClick()
         assertEquals(2, db.viewPager.currentItem)
         db.viewPager.currentItem = 3
@@ -207,5 +215,18 @@ class StartUpTest {
         assertFalse(main.isFinishing)
         back(main)
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun mineTabFollowsTheLoginType() {
+        for ((type, mine) in listOf("2" to NewMine2Fragment::class.java, "3" to NewMine3Fragment::class.java)) {
+            System.setProperty("scitech.login.type", type)
+            try {
+                val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+                assertEquals(mine, (main.mDatabind.viewPager.adapter as HomeViewPagerAdapter).getItem(3).javaClass)
+            } finally {
+                System.clearProperty("scitech.login.type")
+            }
+        }
     }
 }
