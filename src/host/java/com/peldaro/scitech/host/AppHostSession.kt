@@ -172,9 +172,29 @@ class AppHostSession {
     private fun step(clockMs: Long, realMs: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clockMs))
         sync()
+        finishPageLoads()
         Thread.sleep(realMs)
         shadowOf(Looper.getMainLooper()).idle()
         sync()
+    }
+
+    // a web view renders nothing here: a page it was given counts as loaded, as a phone tells its client
+    private val finishedPages = java.util.WeakHashMap<WebView, String>()
+
+    private fun finishPageLoads() {
+        val root = stack.lastOrNull()?.activity?.window?.decorView ?: return
+        eachShown(root) { v, _ ->
+            if (v is WebView) {
+                val web = shadowOf(v)
+                val page = v.url ?: web.lastLoadedUrl ?: web.lastLoadDataWithBaseURL?.baseUrl ?: "about:blank"
+                val loaded = page + (web.lastLoadDataWithBaseURL?.data ?: web.lastLoadData?.data ?: "")
+                if ((web.lastLoadedUrl != null || web.lastLoadDataWithBaseURL != null || web.lastLoadData != null) && finishedPages[v] != loaded) {
+                    finishedPages[v] = loaded
+                    web.webViewClient?.onPageFinished(v, page)
+                }
+            }
+            0
+        }
     }
 
     // after each command half a second passes on the app's clock (as between two taps of a person)

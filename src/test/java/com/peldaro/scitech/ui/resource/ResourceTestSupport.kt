@@ -6,9 +6,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.image.util.AppUtils
-import com.peldaro.scitech.TestServer
+import com.peldaro.scitech.TestApp
 import com.tencent.mmkv.MMKV
-import lib.common.ui.util.FastClickUtil
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -20,13 +19,11 @@ object ResourceTestSupport {
 
     /** The stand-in server, the app helpers and the store; logged in or not; no favourites. */
     fun setUp(loggedIn: Boolean) {
-        TestServer.start()
+        TestApp.start()
         val app = RuntimeEnvironment.getApplication()
         AppUtils.init(app)
         MMKV.initialize(app)
         System.clearProperty("scitech.login.type")
-        FastClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
-            .setLong(null, -1_000_000L)
         val kv = MMKV.defaultMMKV().putBoolean("IS_LOGIN", loggedIn)
         listOf(1015, 1101, 1102, 1103, 1104, 1106, 1107).forEach { kv.remove("USER_FAVORITES$it") }
     }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import com.tencent.mmkv.MMKV
-import lib.common.ui.util.FastClickUtil
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -19,8 +18,6 @@ object AccountTestSupport {
     /** The demo account as the splash seeds it, logged out; the login type setting at its default. */
     fun seedAccount() {
         System.clearProperty("scitech.login.type")
-        // a throttle time left by an earlier test (a later clock) must not swallow the first tap
-        FastClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000L)
         MMKV.defaultMMKV()
             .putString("USER_MOBILE", MOBILE)
             .putString("USER_PASSWORD", PASSWORD)

@@ -9,6 +9,7 @@ import app.ui.ext.checkLoginForActivity
 import com.peldaro.scitech.ui.mine.view.AccountTestSupport.MOBILE
 import com.peldaro.scitech.ui.mine.view.AccountTestSupport.PASSWORD
 import com.peldaro.scitech.ui.mine.view.AccountTestSupport.idle
+import com.peldaro.scitech.TestApp
 import com.peldaro.scitech.ui.mine.view.AccountTestSupport.seedAccount
 import com.peldaro.scitech.ui.mine.view.AccountTestSupport.tap
 import com.peldaro.scitech.ui.mine.view.AccountTestSupport.toast
@@ -64,7 +65,10 @@ class LoginTest {
     }
 
     @Before
-    fun setUp() = seedAccount()
+    fun setUp() {
+        TestApp.start()
+        seedAccount()
+    }
 
     @After
     fun tearDown() {

@@ -9,13 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.image.util.AppInfo
 import com.google.gson.Gson
 import com.peldaro.scitech.R
-import com.peldaro.scitech.TestServer
+import com.peldaro.scitech.TestApp
 import com.peldaro.scitech.ui.home.view.NormalDetailActivity
 import com.peldaro.scitech.ui.resource.entity.ResCollectExpert
 import com.peldaro.scitech.ui.resource.entity.ResCollectResult
 import com.peldaro.scitech.ui.resource.view.CollectResultActivity
 import com.tencent.mmkv.MMKV
-import lib.common.ui.util.FastClickUtil
 import me.hgj.jetpackmvvm.widget.LoadingDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,9 +37,7 @@ class MineScreensTest {
 
     @Before
     fun setUp() {
-        TestServer.start()
-        // The clock starts over in each test while FastClickUtil's last click (a static) stays: forget it.
-        FastClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -500L)
+        TestApp.start()
     }
 
     /** Taps after 600 ms of clock, past FastClickUtil's 500 ms throttle. */
