@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.image.util.AppUtils
-import com.peldaro.scitech.TestApp
+import com.peldaro.scitech.TestSetUp
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -19,7 +19,7 @@ object ResourceTestSupport {
 
     /** The stand-in server, the app helpers and the store; logged in or not; no favourites. */
     fun setUp(loggedIn: Boolean) {
-        TestApp.start()
+        TestSetUp.start()
         val app = RuntimeEnvironment.getApplication()
         AppUtils.init(app)
         MMKV.initialize(app)

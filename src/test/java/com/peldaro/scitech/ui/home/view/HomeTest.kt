@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager
 import app.image.util.AppUtils
 import com.flyco.tablayout.SlidingTabLayout
 import com.peldaro.scitech.R
-import com.peldaro.scitech.TestApp
+import com.peldaro.scitech.TestSetUp
 import com.peldaro.scitech.ui.home.entity.CommendDataEntity
 import com.peldaro.scitech.ui.mine.view.ShowImageActivity
 import com.peldaro.scitech.ui.resource.view.ResourceTabFragment
@@ -43,7 +43,7 @@ class HomeTest {
 
     @Before
     fun setUp() {
-        TestApp.start()
+        TestSetUp.start()
         MMKV.initialize(RuntimeEnvironment.getApplication())
         AppUtils.init(RuntimeEnvironment.getApplication())
         MMKV.defaultMMKV().remove(NormalDetailActivity.BROWSING_HISTORY_KEY)

@@ -14,7 +14,7 @@ import android.view.View
 import android.widget.TextView
 import app.ui.ext.setAgreementSpan
 import com.peldaro.scitech.R
-import com.peldaro.scitech.TestApp
+import com.peldaro.scitech.TestSetUp
 import com.peldaro.scitech.ui.collect.view.CollectFragment
 import com.peldaro.scitech.ui.mine.adapter.HomeViewPagerAdapter
 import com.peldaro.scitech.ui.mine.view.MineFragment
@@ -49,7 +49,7 @@ class StartUpTest {
 
     @Before
     fun setUp() {
-        TestApp.start()
+        TestSetUp.start()
     }
 
     @After
@@ -145,14 +145,14 @@ class StartUpTest {
 
     @Test
     fun queryErrorsRetryThenFallBackToMainScreen() {
-        TestApp.stop()
+        TestSetUp.stop()
         try {
             val activity = splash()
             // each failed query is retried a second later, 30 times, before the switch falls back to 0
             assertNull(nextStarted(activity, 20))
             assertEquals(MainActivity::class.java.name, nextStarted(activity, 40)!!.component!!.className)
         } finally {
-            TestApp.start()
+            TestSetUp.start()
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.peldaro.scitech.R
-import com.peldaro.scitech.TestApp
+import com.peldaro.scitech.TestSetUp
 import com.peldaro.scitech.ui.home.view.MainActivity
 import com.peldaro.scitech.ui.mine.view.AccountTestSupport.MOBILE
 import com.peldaro.scitech.ui.mine.view.AccountTestSupport.PASSWORD
@@ -59,7 +59,7 @@ class AccountTest {
     @Before
     fun setUp() {
         // the main screen's other tabs read the backend stand-in
-        TestApp.start()
+        TestSetUp.start()
         seedAccount()
     }
 

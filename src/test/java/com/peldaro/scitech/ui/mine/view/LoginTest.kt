@@ -9,7 +9,7 @@ import app.ui.ext.checkLoginForActivity
 import com.peldaro.scitech.ui.mine.view.AccountTestSupport.MOBILE
 import com.peldaro.scitech.ui.mine.view.AccountTestSupport.PASSWORD
 import com.peldaro.scitech.ui.mine.view.AccountTestSupport.idle
-import com.peldaro.scitech.TestApp
+import com.peldaro.scitech.TestSetUp
 import com.peldaro.scitech.ui.mine.view.AccountTestSupport.seedAccount
 import com.peldaro.scitech.ui.mine.view.AccountTestSupport.tap
 import com.peldaro.scitech.ui.mine.view.AccountTestSupport.toast
@@ -66,7 +66,7 @@ class LoginTest {
 
     @Before
     fun setUp() {
-        TestApp.start()
+        TestSetUp.start()
         seedAccount()
     }
 

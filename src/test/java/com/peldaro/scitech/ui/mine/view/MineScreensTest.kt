@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.image.util.AppInfo
 import com.google.gson.Gson
 import com.peldaro.scitech.R
-import com.peldaro.scitech.TestApp
+import com.peldaro.scitech.TestSetUp
 import com.peldaro.scitech.ui.home.view.NormalDetailActivity
 import com.peldaro.scitech.ui.resource.entity.ResCollectExpert
 import com.peldaro.scitech.ui.resource.entity.ResCollectResult
@@ -37,7 +37,7 @@ class MineScreensTest {
 
     @Before
     fun setUp() {
-        TestApp.start()
+        TestSetUp.start()
     }
 
     /** Taps after 600 ms of clock, past FastClickUtil's 500 ms throttle. */

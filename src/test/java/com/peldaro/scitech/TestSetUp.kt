@@ -9,7 +9,7 @@ import java.net.URI
  * (scitech.server), and no click throttle left from an earlier test (the clock starts over in each test,
  * FastClickUtil's last click is a static).
  */
-object TestApp {
+object TestSetUp {
     private var server: StubServer? = null
 
     @JvmStatic
