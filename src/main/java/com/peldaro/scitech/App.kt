@@ -3,6 +3,7 @@ package com.peldaro.scitech
 import android.app.Application
 import androidx.core.content.ContextCompat
 import app.image.util.AppUtils
+import cn.leancloud.cache.InMemorySetting
 import cn.leancloud.core.AVOSCloud
 import cn.leancloud.core.AppConfiguration
 import com.tencent.mmkv.MMKV
@@ -22,6 +23,11 @@ class App : Application() {
         MMKV.initialize(this)
         AppManager.register(this)
         AppConfiguration.config(true) { Schedulers.from(ContextCompat.getMainExecutor(this)) }
+        val cache = cacheDir.absolutePath + "/leancloud/"
+        AppConfiguration.configCacheSettings(
+            cache + "data/", cache + "documents/", cache + "files/", cache + "queries/",
+            cache + "commands/", cache + "analytics/", InMemorySetting()
+        )
         val server = System.getProperty("scitech.server")
         if (server != null) {
             AVOSCloud.initialize("scitech-app-id", "scitech-app-key", server)
