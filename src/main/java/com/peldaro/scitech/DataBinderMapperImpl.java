@@ -661,7 +661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * These mappers cover layouts and variables that come from the libraries this app uses. For a
    * layout not listed in this class, getDataBinder returns null and getLayoutId returns 0, so one
-   * of these mappers can answer instead. The capacity of 3 matches the three entries.
+   * of these mappers can answer instead. The capacity of 3 is only the starting capacity.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {

@@ -247,7 +247,7 @@ class CollectResultActivity : BaseVmDbActivity<CollectResultViewModel, ActivityC
 
     override fun initData() {
         // The type code picks the endpoint and the key name sent with id; the default 1101 and any
-        // unlisted code go to queryDetail.
+        // unlisted code go to getDataDetail without a URL.
         when (type) {
             1015 -> { //需求（企业，人才）成果需求
                 mViewModel.getDataDetail("id", id, "http://api.portal.example/app/res/demandDetail")
