@@ -13,9 +13,9 @@ NF >= 4 {
   type = $2; name = $3
   if (filter != "" && !((type " " name) in keep)) next
   if (!(type in seen)) { seen[type] = 1; order[++n] = type }
-  if ($1 == "int[]") { v = substr($0, index($0, "{")); decl = "public static final int[] " name " = " v ";" }
-  else decl = "public static final int " name " = " $4 ";"
-  body[type] = body[type] "    public static final " substr(decl, 21) "\n"
+  if ($1 == "int[]") decl = "int[] " name " = " substr($0, index($0, "{")) ";"
+  else decl = "int " name " = " $4 ";"
+  body[type] = body[type] "    public static final " decl "\n"
 }
 END {
   printf "package %s;\n\n@SuppressWarnings(\"unused\")\npublic final class R {\n  private R() {}\n", pkg

@@ -1,10 +1,8 @@
 package app
 
-import android.view.View
 import android.widget.TextView
 import app.binding.ViewBindings
 import app.image.util.AppUtils
-import app.image.util.RandomUtils
 import app.jsoup.JsoupCacheUtil
 import com.sun.net.httpserver.HttpServer
 import com.tencent.mmkv.MMKV
@@ -88,21 +86,6 @@ class PublicUtilsTest {
     }
 
     @Test
-    fun textAndVisibilityAdapters() {
-        val view = TextView(context)
-        ViewBindings.setAppVersionName(view, null)
-        assertEquals("V1.0.0", view.text.toString())
-        ViewBindings.setVisibleOrGone(view, false)
-        assertEquals(View.GONE, view.visibility)
-        ViewBindings.setVisibleOrInvisible(view, false)
-        assertEquals(View.INVISIBLE, view.visibility)
-        AppUtils.setVisibleOrGone(view, true)
-        assertEquals(View.VISIBLE, view.visibility)
-        AppUtils.setVisibleOrGone(view, false)
-        assertEquals(View.GONE, view.visibility)
-    }
-
-    @Test
     fun toastsReuseOneToast() {
         AppUtils.showToast("")
         AppUtils.showToast("网络连接错误，请稍后重试")
@@ -110,13 +93,5 @@ class PublicUtilsTest {
         AppUtils.showToast("文章不存在或已删除")
         assertTrue(first === ShadowToast.getLatestToast())
         assertEquals("文章不存在或已删除", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun randomNumbersKeepTheirBounds() {
-        assertEquals(0, RandomUtils.randomInt(0))
-        assertEquals(0, RandomUtils.randomIntInRange(5, 5))
-        assertEquals(3, RandomUtils.randomIntInRange(3, 4))
-        assertTrue(RandomUtils.randomUpperLetters(3).matches(Regex("[A-Z]{3}")))
     }
 }

@@ -36,26 +36,22 @@ class TransitionButton @JvmOverloads constructor(
         label?.let { text = it }
         label = null
         when (style) {
-            StopAnimationStyle.EXPAND -> {
+            StopAnimationStyle.EXPAND ->
                 animate().scaleX(EXPAND_SCALE).scaleY(EXPAND_SCALE).setDuration(DURATION).start()
-                postDelayed({
-                    scaleX = 1f
-                    scaleY = 1f
-                    isEnabled = true
-                    listener?.onAnimationStopEnd()
-                }, DURATION)
-            }
-            StopAnimationStyle.SHAKE -> {
+            StopAnimationStyle.SHAKE ->
                 startAnimation(TranslateAnimation(0f, SHAKE_DISTANCE, 0f, 0f).apply {
                     duration = DURATION
                     interpolator = CycleInterpolator(3f)
                 })
-                postDelayed({
-                    isEnabled = true
-                    listener?.onAnimationStopEnd()
-                }, DURATION)
-            }
         }
+        postDelayed({
+            if (style == StopAnimationStyle.EXPAND) {
+                scaleX = 1f
+                scaleY = 1f
+            }
+            isEnabled = true
+            listener?.onAnimationStopEnd()
+        }, DURATION)
     }
 
     private companion object {

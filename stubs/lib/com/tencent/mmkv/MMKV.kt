@@ -12,12 +12,11 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
         private var context: Context? = null
         private var default: MMKV? = null
 
-        /** Call once before defaultMMKV(); returns the folder the store lives under. */
+        /** Call once before defaultMMKV(). */
         @JvmStatic
-        fun initialize(context: Context): String {
+        fun initialize(context: Context) {
             this.context = context.applicationContext ?: context
             default = null
-            return context.filesDir.absolutePath + "/mmkv"
         }
 
         @JvmStatic

@@ -1,6 +1,6 @@
 package app.network.response
 
-import com.google.gson.Gson
+import core.base.common.ext.json.GsonFactory
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Retrofit
@@ -12,13 +12,11 @@ import java.lang.reflect.Type
  */
 class ResponseConverterFactory : Converter.Factory() {
 
-    private val gson = Gson()
-
     override fun responseBodyConverter(
         type: Type,
         annotations: Array<out Annotation>,
         retrofit: Retrofit
     ): Converter<ResponseBody, *> = Converter<ResponseBody, Any?> { body ->
-        body.use { gson.fromJson(it.charStream(), type) }
+        body.use { GsonFactory.getGson().fromJson(it.charStream(), type) }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for JetpackMvvm's request and parseState helpers (me.hgj.jetpackmvvm.ext, not served
 // here), written from the app's callers: requests run as coroutines in the view model's scope
 // (the block on Dispatchers.IO), every failure becomes an AppException, and the loading dialog is
-// driven through loadingChange; parseState hands a ResultState to the screen's callbacks.
+// dismissed through loadingChange; parseState hands a ResultState to the screen's callbacks.
 package me.hgj.jetpackmvvm.ext
 
 import androidx.lifecycle.viewModelScope
@@ -24,82 +24,61 @@ import me.hgj.jetpackmvvm.state.ResultState
 fun <T> BaseViewModel.request(
     block: suspend () -> BaseResponse<T>,
     success: (T) -> Unit,
-    error: (AppException) -> Unit = {},
-    isShowDialog: Boolean = false,
-    loadingMessage: String = "请求网络中..."
+    error: (AppException) -> Unit
 ): Job = requestNoCheck(block, {
     if (it.isSucces()) success(it.getResponseData())
     else error(AppException(it.getResponseCode(), it.getResponseMsg()))
-}, error, isShowDialog, loadingMessage)
+}, error)
 
 /**
  * Runs [block] and hands whatever it returns to [success] (on the main thread), or any failure
- * to [error] as an AppException. The dialog is shown first when [isShowDialog]; loadingChange's
- * dismissDialog is posted when the request ends either way.
+ * to [error] as an AppException. loadingChange's dismissDialog is set when the request ends either way.
  */
 fun <T> BaseViewModel.requestNoCheck(
     block: suspend () -> T,
     success: (T) -> Unit,
-    error: (AppException) -> Unit = {},
-    isShowDialog: Boolean = false,
-    loadingMessage: String = "请求网络中..."
-): Job {
-    if (isShowDialog) loadingChange.showDialog.postValue(loadingMessage)
-    return viewModelScope.launch {
-        val result = try {
-            Result.success(withContext(Dispatchers.IO) { block() })
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            Result.failure(e)
-        }
-        loadingChange.dismissDialog.value = false
-        result.fold(success) { error(AppException.of(it)) }
+    error: (AppException) -> Unit
+): Job = viewModelScope.launch {
+    val result = try {
+        Result.success(withContext(Dispatchers.IO) { block() })
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Result.failure(e)
     }
+    loadingChange.dismissDialog.value = false
+    result.fold(success) { error(AppException.of(it)) }
 }
 
 /** Loading shows the activity's loading; success and error dismiss it and call back. */
 fun <T> BaseVmDbActivity<*, *>.parseState(
     resultState: ResultState<T>,
     onSuccess: (T) -> Unit,
-    onError: ((AppException) -> Unit)? = null,
-    onLoading: (() -> Unit)? = null
-) {
-    when (resultState) {
-        is ResultState.Loading -> {
-            showLoading(resultState.loadingMessage)
-            onLoading?.invoke()
-        }
-        is ResultState.Success -> {
-            dismissLoading()
-            onSuccess(resultState.data)
-        }
-        is ResultState.Error -> {
-            dismissLoading()
-            onError?.invoke(resultState.error)
-        }
-    }
-}
+    onError: (AppException) -> Unit
+) = resultState.dispatch(this::showLoading, this::dismissLoading, onSuccess, onError)
 
 /** As for the activity; an error with no [onError] goes to the fragment's showError. */
 fun <T> BaseVmDbFragment<*, *>.parseState(
     resultState: ResultState<T>,
     onSuccess: (T) -> Unit,
-    onError: ((AppException) -> Unit)? = null,
-    onLoading: (() -> Unit)? = null
+    onError: ((AppException) -> Unit)? = null
+) = resultState.dispatch(this::showLoading, this::dismissLoading, onSuccess, onError ?: { showError(it.errorMsg) })
+
+private fun <T> ResultState<T>.dispatch(
+    showLoading: (String) -> Unit,
+    dismissLoading: () -> Unit,
+    onSuccess: (T) -> Unit,
+    onError: (AppException) -> Unit
 ) {
-    when (resultState) {
-        is ResultState.Loading -> {
-            showLoading(resultState.loadingMessage)
-            onLoading?.invoke()
-        }
+    when (this) {
+        is ResultState.Loading -> showLoading(loadingMessage)
         is ResultState.Success -> {
             dismissLoading()
-            onSuccess(resultState.data)
+            onSuccess(data)
         }
         is ResultState.Error -> {
             dismissLoading()
-            if (onError != null) onError(resultState.error) else showError(resultState.error.errorMsg)
+            onError(error)
         }
     }
 }

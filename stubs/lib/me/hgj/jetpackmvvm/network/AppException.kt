@@ -9,7 +9,6 @@ import java.io.IOException
 class AppException(
     val errCode: Int,
     error: String?,
-    val errorLog: String? = error,
     throwable: Throwable? = null
 ) : Exception(error, throwable) {
 
@@ -20,10 +19,10 @@ class AppException(
         /** Wraps any failure of a request; an AppException is kept as it is. */
         fun of(e: Throwable): AppException = when (e) {
             is AppException -> e
-            is HttpException -> AppException(e.code(), "网络错误(${e.code()})", e.toString(), e)
-            is IOException -> AppException(-1, "网络连接错误，请稍后重试", e.toString(), e)
-            is JsonParseException -> AppException(-2, "数据解析错误", e.toString(), e)
-            else -> AppException(-3, e.message ?: "未知错误", e.toString(), e)
+            is HttpException -> AppException(e.code(), "网络错误(${e.code()})", e)
+            is IOException -> AppException(-1, "网络连接错误，请稍后重试", e)
+            is JsonParseException -> AppException(-2, "数据解析错误", e)
+            else -> AppException(-3, e.message ?: "未知错误", e)
         }
     }
 }

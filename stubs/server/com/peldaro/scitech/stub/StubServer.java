@@ -104,13 +104,6 @@ public final class StubServer {
         executor.shutdownNow();
     }
 
-    /** Runs the server alone: the optional argument is the port. */
-    public static void main(String[] args) throws Exception {
-        StubServer stub = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println(stub.baseUrl());
-        Thread.currentThread().join();
-    }
-
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
@@ -259,7 +252,6 @@ public final class StubServer {
     private String fill(String template, JsonObject item) {
         Map<String, String> values = new HashMap<>();
         flatten("", item, values);
-        values.put("base", baseUrl);
         Matcher m = PLACEHOLDER.matcher(template);
         StringBuilder out = new StringBuilder();
         while (m.find()) {

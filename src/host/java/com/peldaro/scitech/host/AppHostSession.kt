@@ -44,7 +44,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "zh-rCN-w360dp-h800dp-xhdpi")
 class AppHostSession {
-    private class Entry(val controller: ActivityController<Activity>, val intent: Intent, val requestCode: Int, val caller: Entry?) {
+    private class Entry(val controller: ActivityController<Activity>, val requestCode: Int, val caller: Entry?) {
         val activity: Activity get() = controller.get()
         var stopped = false
         var permissions: ShadowActivity.PermissionsRequest? = null
@@ -220,9 +220,7 @@ class AppHostSession {
             shadowOf(app).clearNextStartedActivities()
             val caller = stack.lastOrNull()
             for (s in started) {
-                val component = s.intent.component
-                    ?: app.packageManager.resolveActivity(s.intent, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) }
-                if (component != null && component.packageName == app.packageName) {
+                if (componentOf(s.intent)?.packageName == app.packageName) {
                     push(s, caller)
                 } else {
                     outside = s
@@ -245,11 +243,14 @@ class AppHostSession {
         }
     }
 
+    // the activity an intent starts: the one it names, else the one the package manager resolves
+    private fun componentOf(intent: Intent): ComponentName? = intent.component
+        ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) }
+
     @Suppress("UNCHECKED_CAST")
     private fun push(started: ShadowActivity.IntentForResult, caller: Entry?) {
         val intent = started.intent
-        val component = intent.component
-            ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.let { ComponentName(it.packageName, it.name) }
+        val component = componentOf(intent)!!
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
             stack.toList().asReversed().forEach { drop(it) }
         } else if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
@@ -266,7 +267,7 @@ class AppHostSession {
             throw t
         }
         anyActivity = controller.get()
-        stack.add(Entry(controller, intent, started.requestCode, caller))
+        stack.add(Entry(controller, started.requestCode, caller))
         if (below != null && !below.stopped) { below.controller.stop(); below.stopped = true }
     }
 

@@ -23,8 +23,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
 ) : RecyclerView.Adapter<VH>() {
 
     /** The items shown, in order. */
-    var data: MutableList<T> = data ?: arrayListOf()
-        private set
+    val data: MutableList<T> = data ?: arrayListOf()
 
     private var onItemClickListener: OnItemClickListener? = null
     private var onItemChildClickListener: OnItemChildClickListener? = null
@@ -81,7 +80,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
 
     /** Makes a holder of the VH class named in the subclass's declaration. */
     @Suppress("UNCHECKED_CAST")
-    protected open fun createBaseViewHolder(view: View): VH {
+    private fun createBaseViewHolder(view: View): VH {
         var cls: Class<*>? = javaClass
         while (cls != null && cls != BaseQuickAdapter::class.java) {
             val type = cls.genericSuperclass
@@ -110,13 +109,6 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
             data.clear()
             if (list != null) data.addAll(list)
         }
-        mLoadMoreModule?.reset()
-        notifyDataSetChanged()
-    }
-
-    /** Shows [list] itself (not a copy) as the items; load more starts over. */
-    fun setNewInstance(list: MutableList<T>?) {
-        data = list ?: arrayListOf()
         mLoadMoreModule?.reset()
         notifyDataSetChanged()
     }

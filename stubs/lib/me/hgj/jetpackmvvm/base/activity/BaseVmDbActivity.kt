@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import java.lang.reflect.ParameterizedType
+import me.hgj.jetpackmvvm.base.viewmodel.viewModelClassOf
 
 abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompatActivity() {
 
@@ -31,7 +31,7 @@ abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppC
     open fun initEvent() {}
 
     /** Called when the view model asks for a loading dialog (loadingChange.showDialog). */
-    open fun showLoading(message: String = "请求网络中...") {}
+    open fun showLoading(message: String) {}
 
     /** Called when the view model ends its loading (loadingChange.dismissDialog). */
     open fun dismissLoading() {}
@@ -40,23 +40,12 @@ abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppC
         super.onCreate(savedInstanceState)
         mDatabind = DataBindingUtil.setContentView(this, layoutId())
         mDatabind.lifecycleOwner = this
-        mViewModel = ViewModelProvider(this).get(viewModelClass())
+        mViewModel = ViewModelProvider(this).get(viewModelClassOf(this, BaseVmDbActivity::class.java))
         mViewModel.loadingChange.showDialog.observeInActivity(this) { showLoading(it) }
         mViewModel.loadingChange.dismissDialog.observeInActivity(this) { dismissLoading() }
         initView(savedInstanceState)
         createObserver()
         initData()
         initEvent()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun viewModelClass(): Class<VM> {
-        var type = javaClass.genericSuperclass
-        var cls: Class<*> = javaClass
-        while (!(type is ParameterizedType && type.rawType == BaseVmDbActivity::class.java)) {
-            cls = cls.superclass
-            type = cls.genericSuperclass
-        }
-        return type.actualTypeArguments[0] as Class<VM>
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import java.lang.reflect.ParameterizedType
+import me.hgj.jetpackmvvm.base.viewmodel.viewModelClassOf
 
 abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment() {
 
@@ -41,7 +41,7 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Frag
     open fun lazyLoadData() {}
 
     /** Called when the view model asks for a loading dialog (loadingChange.showDialog). */
-    open fun showLoading(message: String = "请求网络中...") {}
+    open fun showLoading(message: String) {}
 
     /** Called when the view model ends its loading (loadingChange.dismissDialog), with dismissRefresh. */
     open fun dismissLoading() {}
@@ -61,7 +61,7 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Frag
         super.onViewCreated(view, savedInstanceState)
         mDatabind.lifecycleOwner = viewLifecycleOwner
         isFirst = true
-        mViewModel = ViewModelProvider(this).get(viewModelClass())
+        mViewModel = ViewModelProvider(this).get(viewModelClassOf(this, BaseVmDbFragment::class.java))
         mViewModel.loadingChange.showDialog.observeInFragment(this) { showLoading(it) }
         mViewModel.loadingChange.dismissDialog.observeInFragment(this) {
             dismissLoading()
@@ -79,16 +79,5 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Frag
             isFirst = false
             lazyLoadData()
         }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun viewModelClass(): Class<VM> {
-        var type = javaClass.genericSuperclass
-        var cls: Class<*> = javaClass
-        while (!(type is ParameterizedType && type.rawType == BaseVmDbFragment::class.java)) {
-            cls = cls.superclass
-            type = cls.genericSuperclass
-        }
-        return type.actualTypeArguments[0] as Class<VM>
     }
 }

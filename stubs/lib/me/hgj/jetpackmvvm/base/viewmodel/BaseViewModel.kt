@@ -4,6 +4,7 @@ package me.hgj.jetpackmvvm.base.viewmodel
 
 import androidx.lifecycle.ViewModel
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
+import java.lang.reflect.ParameterizedType
 
 open class BaseViewModel : ViewModel() {
 
@@ -17,4 +18,16 @@ open class BaseViewModel : ViewModel() {
         /** Any value: the screen calls dismissLoading(). */
         val dismissDialog by lazy { EventLiveData<Boolean>() }
     }
+}
+
+/** The VM class of [screen]: the first type argument its class hierarchy gives [base]. */
+@Suppress("UNCHECKED_CAST")
+internal fun <VM : BaseViewModel> viewModelClassOf(screen: Any, base: Class<*>): Class<VM> {
+    var cls: Class<*> = screen.javaClass
+    var type = cls.genericSuperclass
+    while (!(type is ParameterizedType && type.rawType == base)) {
+        cls = cls.superclass
+        type = cls.genericSuperclass
+    }
+    return type.actualTypeArguments[0] as Class<VM>
 }

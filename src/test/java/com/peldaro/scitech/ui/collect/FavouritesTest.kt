@@ -5,10 +5,10 @@ import android.content.Intent
 import com.peldaro.scitech.ui.collect.view.CollectFragment
 import com.peldaro.scitech.ui.collect.view.CollectListActivity
 import com.peldaro.scitech.ui.resource.ResourceTestSupport
-import com.peldaro.scitech.ui.resource.ResourceTestSupport.idle
-import com.peldaro.scitech.ui.resource.ResourceTestSupport.tap
+import com.peldaro.scitech.TestSetUp.idle
+import com.peldaro.scitech.TestSetUp.tap
 import com.peldaro.scitech.ui.resource.ResourceTestSupport.tapRow
-import com.peldaro.scitech.ui.resource.ResourceTestSupport.waitFor
+import com.peldaro.scitech.TestSetUp.waitFor
 import com.peldaro.scitech.ui.resource.entity.ResCollectExpert
 import com.peldaro.scitech.ui.resource.entity.ResCollectResult
 import com.peldaro.scitech.ui.resource.view.CollectResultActivity

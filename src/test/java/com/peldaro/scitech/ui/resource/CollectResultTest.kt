@@ -5,9 +5,9 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.peldaro.scitech.R
-import com.peldaro.scitech.ui.resource.ResourceTestSupport.idle
-import com.peldaro.scitech.ui.resource.ResourceTestSupport.tap
-import com.peldaro.scitech.ui.resource.ResourceTestSupport.waitFor
+import com.peldaro.scitech.TestSetUp.idle
+import com.peldaro.scitech.TestSetUp.tap
+import com.peldaro.scitech.TestSetUp.waitFor
 import com.peldaro.scitech.ui.resource.entity.ResCollectCollege
 import com.peldaro.scitech.ui.resource.entity.ResCollectResult
 import com.peldaro.scitech.ui.resource.entity.ResCollectTransaction

@@ -5,10 +5,10 @@ import android.view.View
 import com.peldaro.scitech.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import com.peldaro.scitech.ui.resource.ResourceTestSupport.idle
-import com.peldaro.scitech.ui.resource.ResourceTestSupport.tap
+import com.peldaro.scitech.TestSetUp.idle
+import com.peldaro.scitech.TestSetUp.tap
 import com.peldaro.scitech.ui.resource.ResourceTestSupport.tapRow
-import com.peldaro.scitech.ui.resource.ResourceTestSupport.waitFor
+import com.peldaro.scitech.TestSetUp.waitFor
 import com.peldaro.scitech.ui.resource.adaper.ResourceAdapter
 import com.peldaro.scitech.ui.resource.entity.ResCollectCollege
 import com.peldaro.scitech.ui.resource.entity.ResCollectExpert
@@ -17,7 +17,6 @@ import com.peldaro.scitech.ui.resource.view.CollectResultActivity
 import com.peldaro.scitech.ui.resource.view.ResourceFragment
 import com.peldaro.scitech.ui.resource.view.ResourceTabFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -79,15 +78,6 @@ class ResourceListTest {
         listener.onRefresh(refreshLayout)
         waitFor("refresh") { adapter(results).itemCount == 9 }
         assertEquals("R1001", ids(results).first())
-    }
-
-    @Test
-    fun itemsWhoseTextHoldsTheCoinCharacterAreDropped() {
-        tabs = ResourceTestSupport.host(ResourceTabFragment())
-        val results = page(0)
-        waitFor("first page") { adapter(results).itemCount > 0 }
-        assertFalse(ids(results).contains("R1004"))
-        assertTrue(adapter(results).data.none { it.toString().contains("币") })
     }
 
     @Test

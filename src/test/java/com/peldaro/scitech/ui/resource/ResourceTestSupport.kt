@@ -1,20 +1,17 @@
 package com.peldaro.scitech.ui.resource
 
-import android.os.Looper
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.image.util.AppUtils
 import com.peldaro.scitech.TestSetUp
+import com.peldaro.scitech.TestSetUp.idle
+import com.peldaro.scitech.TestSetUp.tap
 import com.tencent.mmkv.MMKV
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
-/** Helpers of the resource and favourites tests: set-up, waits past the network, taps past the throttle. */
+/** Helpers of the resource and favourites tests: set-up, a row's tap, a fragment's host. */
 object ResourceTestSupport {
 
     /** The stand-in server, the app helpers and the store; logged in or not; no favourites. */
@@ -26,29 +23,6 @@ object ResourceTestSupport {
         System.clearProperty("scitech.login.type")
         val kv = MMKV.defaultMMKV().putBoolean("IS_LOGIN", loggedIn)
         listOf(1015, 1101, 1102, 1103, 1104, 1106, 1107).forEach { kv.remove("USER_FAVORITES$it") }
-    }
-
-    /** Advances the main looper and its clock by [millis]. */
-    fun idle(millis: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-    }
-
-    /** Runs the main looper (in 20 ms steps of its clock) while background work goes on, until [done]. */
-    fun waitFor(what: String, seconds: Int = 15, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (System.currentTimeMillis() < end) {
-            idle(20)
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    /** Taps [view] once the 500 ms click throttle has passed. */
-    fun tap(view: View) {
-        idle(600)
-        assertTrue("not clickable: $view", view.performClick())
-        idle(0)
     }
 
     /** Taps the row at [position] of [list] (scrolled into view first). */

@@ -1,6 +1,6 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 3's BaseLoadMoreModule (com.chad.library.adapter.base,
 // not served here), written from the app's callers: when the adapter binds its last item while
-// loading more is enabled and idle, the load-more listener is called (posted on the bound view);
+// loading more is idle, the load-more listener is called (posted on the bound view);
 // loadMoreComplete lets it fire again, loadMoreEnd stops it until the list is replaced.
 package com.chad.library.adapter.base.module
 
@@ -13,16 +13,6 @@ class BaseLoadMoreModule {
 
     private var status = Status.Complete
     private var listener: OnLoadMoreListener? = null
-
-    /** Whether the listener may be called; off, nothing is loaded more. */
-    var isEnableLoadMore = true
-        set(value) {
-            field = value
-            if (!value) status = Status.Complete
-        }
-
-    /** Whether a load more is under way (the listener was called and has not yet completed). */
-    val isLoading: Boolean get() = status == Status.Loading
 
     fun setOnLoadMoreListener(listener: OnLoadMoreListener?) {
         this.listener = listener
@@ -46,7 +36,7 @@ class BaseLoadMoreModule {
     /** Called by the adapter after it bound [position] of [itemCount] items into [view]. */
     internal fun onBound(view: View, position: Int, itemCount: Int) {
         val l = listener ?: return
-        if (!isEnableLoadMore || status != Status.Complete || position != itemCount - 1) return
+        if (status != Status.Complete || position != itemCount - 1) return
         status = Status.Loading
         view.post { l.onLoadMore() }
     }

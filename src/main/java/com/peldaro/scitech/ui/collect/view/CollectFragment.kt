@@ -3,6 +3,7 @@ package com.peldaro.scitech.ui.collect.view
 import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.ui.ext.setOnFastClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.peldaro.scitech.R
@@ -10,7 +11,6 @@ import com.peldaro.scitech.databinding.FragmentCollectBinding
 import com.peldaro.scitech.databinding.HeadViewCollectBinding
 import com.peldaro.scitech.setupRecyclerView
 import lib.common.base.util.startActivity
-import lib.common.ui.util.FastClickUtil
 import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -49,9 +49,8 @@ class CollectFragment : BaseVmDbFragment<BaseViewModel, FragmentCollectBinding>(
 
     /** A tap on the tile opens the favourites stored under key, titled with the tile's label. */
     private fun openOnClick(tile: LinearLayout, label: TextView, key: Int) {
-        tile.setOnClickListener {
-            if (FastClickUtil.isNotFastClick())
-                activity?.startActivity<CollectListActivity>("title" to label.text.toString(), "key" to key)
+        tile.setOnFastClickListener {
+            activity?.startActivity<CollectListActivity>("title" to label.text.toString(), "key" to key)
         }
     }
 }

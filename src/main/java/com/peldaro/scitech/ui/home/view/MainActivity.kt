@@ -31,7 +31,7 @@ class MainActivity : BaseVmDbActivity<BaseViewModel, ActivityMainBinding>() {
     override fun layoutId() = R.layout.activity_main
 
     override fun initView(savedInstanceState: Bundle?) {
-        val fragments = mutableListOf(homeFragment(), resourceFragment(), collectFragment(), mineFragment())
+        val fragments = mutableListOf(HomeTabFragment(), ResourceTabFragment(), CollectFragment(), mineFragment())
         val tabs = listOf(mDatabind.tabHome, mDatabind.tabResource, mDatabind.tabCollect, mDatabind.tabMine)
         mDatabind.viewPager.offscreenPageLimit = fragments.size - 1
         mDatabind.viewPager.adapter = HomeViewPagerAdapter(supportFragmentManager, fragments)
@@ -45,12 +45,6 @@ class MainActivity : BaseVmDbActivity<BaseViewModel, ActivityMainBinding>() {
             }
         })
     }
-
-    private fun homeFragment(): Fragment = HomeTabFragment()
-
-    private fun resourceFragment(): Fragment = ResourceTabFragment()
-
-    private fun collectFragment(): Fragment = CollectFragment()
 
     private fun mineFragment(): Fragment = when (AccountManager.getLoginType()) {
         LoginState.DefaultLoginType -> MineFragment.newInstance("", "")

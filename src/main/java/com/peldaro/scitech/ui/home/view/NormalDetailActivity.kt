@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.image.util.AppUtils
 import app.ui.ext.reflect.ListParameterizedType
+import app.ui.ext.setupToolbar
 import app.util.statusbar.StatusBarUtil
 import com.peldaro.scitech.R
 import com.peldaro.scitech.databinding.ActivityNormalDetailBinding
@@ -38,7 +39,7 @@ class NormalDetailActivity : BaseVmDbActivity<HomeViewModel, ActivityNormalDetai
     @SuppressLint("SetJavaScriptEnabled")
     override fun initView(savedInstanceState: Bundle?) {
         StatusBarUtil.setColor(this, AppUtils.getColor(R.color.status_color), 80)
-        mDatabind.toolbar.setNavigationOnClickListener { finish() }
+        mDatabind.toolbar.setupToolbar(this) { onBackPressed() }
         id = intent.getStringExtra("id") ?: ""
         mDatabind.entity = intent.getParcelableExtra<CommendDataEntity>("data")
         mDatabind.webview.settings.javaScriptEnabled = true

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.state.paresResult
+import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -22,6 +23,8 @@ class RegisterNoSmsViewModel : BaseViewModel() {
             withContext(Dispatchers.IO) {
                 delay(2000)
                 withContext(Dispatchers.Main) {
+                    // 注册成功：保存本机账号，之后可用它登录
+                    MMKV.defaultMMKV().putString("USER_MOBILE", mobile).putString("USER_PASSWORD", password)
                     liveDataLogin.paresResult("注册成功")
                 }
             }

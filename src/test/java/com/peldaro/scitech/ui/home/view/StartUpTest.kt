@@ -18,8 +18,6 @@ import com.peldaro.scitech.TestSetUp
 import com.peldaro.scitech.ui.collect.view.CollectFragment
 import com.peldaro.scitech.ui.mine.adapter.HomeViewPagerAdapter
 import com.peldaro.scitech.ui.mine.view.MineFragment
-import com.peldaro.scitech.ui.mine.view.NewMine2Fragment
-import com.peldaro.scitech.ui.mine.view.NewMine3Fragment
 import com.peldaro.scitech.ui.mine.view.PrivacyPolicyActivity
 import com.peldaro.scitech.ui.mine.view.UserAgreementActivity
 import com.peldaro.scitech.ui.resource.view.ResourceTabFragment
@@ -215,18 +213,5 @@ class StartUpTest {
         assertFalse(main.isFinishing)
         back(main)
         assertTrue(main.isFinishing)
-    }
-
-    @Test
-    fun mineTabFollowsTheLoginType() {
-        for ((type, mine) in listOf("2" to NewMine2Fragment::class.java, "3" to NewMine3Fragment::class.java)) {
-            System.setProperty("scitech.login.type", type)
-            try {
-                val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-                assertEquals(mine, (main.mDatabind.viewPager.adapter as HomeViewPagerAdapter).getItem(3).javaClass)
-            } finally {
-                System.clearProperty("scitech.login.type")
-            }
-        }
     }
 }

@@ -14,12 +14,12 @@ import com.peldaro.scitech.TestSetUp
 import com.peldaro.scitech.ui.home.view.MainActivity
 import com.peldaro.scitech.ui.mine.view.AccountTestSupport.MOBILE
 import com.peldaro.scitech.ui.mine.view.AccountTestSupport.PASSWORD
-import com.peldaro.scitech.ui.mine.view.AccountTestSupport.idle
+import com.peldaro.scitech.TestSetUp.idle
 import com.peldaro.scitech.ui.mine.view.AccountTestSupport.seedAccount
-import com.peldaro.scitech.ui.mine.view.AccountTestSupport.tap
+import com.peldaro.scitech.TestSetUp.tap
 import com.peldaro.scitech.ui.mine.view.AccountTestSupport.toast
 import com.peldaro.scitech.ui.mine.view.AccountTestSupport.waitFinished
-import com.peldaro.scitech.ui.mine.view.AccountTestSupport.waitFor
+import com.peldaro.scitech.TestSetUp.waitFor
 import com.peldaro.scitech.ui.mine.view.LoginTest.Companion.LOGIN_SCREENS
 import com.peldaro.scitech.ui.mine.view.LoginTest.Companion.logIn
 import com.peldaro.scitech.ui.mine.view.LoginTest.Companion.openLogin

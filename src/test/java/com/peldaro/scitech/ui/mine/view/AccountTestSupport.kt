@@ -1,15 +1,11 @@
 package com.peldaro.scitech.ui.mine.view
 
 import android.app.Activity
-import android.os.Looper
-import android.view.View
+import com.peldaro.scitech.TestSetUp.waitFor
 import com.tencent.mmkv.MMKV
-import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
-/** Helpers shared by the account tests: the local account, taps past the click throttle, waits. */
+/** Helpers shared by the account tests: the local account, the last toast, the wait for a closing screen. */
 object AccountTestSupport {
 
     const val MOBILE = "13800000000"
@@ -24,27 +20,6 @@ object AccountTestSupport {
             .putString("USER_NAME", "用户0000000")
             .putString("USER_SIGN", "")
             .putBoolean("IS_LOGIN", false)
-    }
-
-    /** Taps [view] after the 500 ms click throttle has passed. */
-    fun tap(view: View) {
-        idle(600)
-        assertTrue("not clickable: $view", view.performClick())
-        idle(0)
-    }
-
-    fun idle(millis: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-    }
-
-    /** Runs the main looper (and its clock) until [done], letting background work (a view model's delay) finish. */
-    fun waitFor(seconds: Int = 10, done: () -> Boolean) {
-        repeat(seconds * 20) {
-            idle(50)
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()

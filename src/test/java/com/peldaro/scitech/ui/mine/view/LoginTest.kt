@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.ext.checkLoginForActivity
 import com.peldaro.scitech.ui.mine.view.AccountTestSupport.MOBILE
 import com.peldaro.scitech.ui.mine.view.AccountTestSupport.PASSWORD
-import com.peldaro.scitech.ui.mine.view.AccountTestSupport.idle
+import com.peldaro.scitech.TestSetUp.idle
 import com.peldaro.scitech.TestSetUp
 import com.peldaro.scitech.ui.mine.view.AccountTestSupport.seedAccount
-import com.peldaro.scitech.ui.mine.view.AccountTestSupport.tap
+import com.peldaro.scitech.TestSetUp.tap
 import com.peldaro.scitech.ui.mine.view.AccountTestSupport.toast
 import com.peldaro.scitech.ui.mine.view.AccountTestSupport.waitFinished
 import com.tencent.mmkv.MMKV

@@ -10,6 +10,8 @@ import app.image.util.AppInfo
 import com.google.gson.Gson
 import com.peldaro.scitech.R
 import com.peldaro.scitech.TestSetUp
+import com.peldaro.scitech.TestSetUp.tap
+import com.peldaro.scitech.TestSetUp.waitFor
 import com.peldaro.scitech.ui.home.view.NormalDetailActivity
 import com.peldaro.scitech.ui.resource.entity.ResCollectExpert
 import com.peldaro.scitech.ui.resource.entity.ResCollectResult
@@ -29,7 +31,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
 /** The mine page's other screens: feedback, browsing history, favourites, about us, settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,22 +39,6 @@ class MineScreensTest {
     @Before
     fun setUp() {
         TestSetUp.start()
-    }
-
-    /** Taps after 600 ms of clock, past FastClickUtil's 500 ms throttle. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Runs the main looper (in real time too, for work on other threads) until [done] or 10 s. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(50)
-        }
     }
 
     private fun texts(list: RecyclerView): List<String> {
