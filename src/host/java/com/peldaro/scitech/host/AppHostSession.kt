@@ -23,6 +23,8 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -112,8 +114,15 @@ class AppHostSession {
                 while (left > 0) { step(minOf(left, 50L), 10); left -= 50 }
             }
             "answer" -> answer(arg)
+            // a swipe up to the list's last row; a swipe down on a pull-to-refresh layout
+            "scroll" -> (find(arg) { it is RecyclerView } as? RecyclerView)?.let { it.scrollToPosition((it.adapter?.itemCount ?: 1) - 1) }
+                ?: out.println("-- No list: $arg")
+            "pull" -> (find(arg) { it is SmartRefreshLayout } as? SmartRefreshLayout)?.let { layout ->
+                visibleViews(layout).filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(0) } // a pull starts at the top
+                layout.autoRefresh()
+            } ?: out.println("-- No pull-to-refresh: $arg")
             "screen" -> Unit
-            else -> out.println("-- Commands: tap <id|text>, type <id> <text>, back, wait <ms>, answer <uri>, screen, quit")
+            else -> out.println("-- Commands: tap <id|text>, type <id> <text>, back, wait <ms>, answer <uri>, scroll <id>, pull <id>, screen, quit")
         }
     }
 
@@ -171,11 +180,18 @@ class AppHostSession {
 
     private fun step(clockMs: Long, realMs: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clockMs))
+        stack.lastOrNull()?.activity?.window?.decorView?.let { computeScrolls(it) }
         sync()
         finishPageLoads()
         Thread.sleep(realMs)
         shadowOf(Looper.getMainLooper()).idle()
         sync()
+    }
+
+    // as a phone's frame does: each view moves on with a scroll in progress (a pager's smooth scroll moves only then)
+    private fun computeScrolls(v: View) {
+        v.computeScroll()
+        if (v is ViewGroup) for (i in 0 until v.childCount) computeScrolls(v.getChildAt(i))
     }
 
     // a web view renders nothing here: a page it was given counts as loaded, as a phone tells its client

@@ -64,6 +64,8 @@ class NormalDetailActivity : BaseVmDbActivity<HomeViewModel, ActivityNormalDetai
 
     private fun showDetail(detail: ResHomeInfoDetailEntity) {
         mDatabind.tvWriter.text = detail.username
+        // an entry from the browsing history carries no time: show the article's own
+        mDatabind.entity?.takeIf { it.inputtime.isNullOrEmpty() }?.let { it.inputtime = detail.inputtime; mDatabind.entity = it }
         val html = detail.android_html ?: ""
         images.clear()
         Jsoup.parse(html).getElementsByTag("img").forEach { images.add(it.attr("src")) }

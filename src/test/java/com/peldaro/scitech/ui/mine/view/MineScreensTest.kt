@@ -100,6 +100,11 @@ class MineScreensTest {
         val open = started(history)
         assertEquals(NormalDetailActivity::class.java.name, open.component!!.className)
         assertEquals("N8001", open.getStringExtra("id"))
+        // the history entry has no time: the article's own is shown
+        val detail = Robolectric.buildActivity(NormalDetailActivity::class.java, open).setup().get()
+        val time = detail.requireViewById<TextView>(R.id.tv_time)
+        waitFor { detail.requireViewById<TextView>(R.id.tv_writer).text.isNotEmpty() }
+        assertEquals(java.text.SimpleDateFormat("MM-dd HH:mm").format(java.util.Date(1637030400000L)), time.text.toString())
     }
 
     @Test
