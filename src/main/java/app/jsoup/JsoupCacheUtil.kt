@@ -22,6 +22,7 @@ class JsoupCacheUtil private constructor() {
         const val STR_JSOUP = "jsoup"
         private fun peekInstance() = instance
         // The instance is created lazily on the first call and reused afterwards.
+        @Synchronized
         fun getInstance(): JsoupCacheUtil {
             if (peekInstance() == null) {
                 instance = JsoupCacheUtil()
@@ -70,7 +71,7 @@ class JsoupCacheUtil private constructor() {
 
                 // Consider the file caching
                 if (doc == null) {
-                    if (memoryCache) {
+                    if (fileCache) {
                         MMKV.defaultMMKV().getString(STR_JSOUP + url, "")?.let {
                             doc = Jsoup.parse(it)
                             doc?.body()?.let {

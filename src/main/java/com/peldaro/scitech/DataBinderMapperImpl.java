@@ -648,7 +648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This returns the binding variable name for a BR id. For ids outside 0 to 4 it returns null,
+   * This returns the binding variable name for a BR id. For ids outside 0 to 12 it returns null,
    * because SparseArray.get returns null for a key it does not hold. No exception is thrown for an
    * unknown id.
    */
@@ -671,12 +671,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This holds binding variable names indexed by BR id. Id 0 is "_all", and the remaining ids
-   * follow the names in alphabetical order: entity, isFavorites, isLoad, path. The capacity of 5
-   * matches the five entries.
+   * This holds binding variable names indexed by BR id. Id 0 is "_all", ids 1 to 4 follow the
+   * names in alphabetical order: entity, isFavorites, isLoad, path, and the list items' own
+   * variables follow from 5. The capacity of 13 matches the entries.
    */
   public static class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<String>(5);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(13);
 
     static {
       sKeys.put(0, "_all");
@@ -684,6 +684,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(2, "isFavorites");
       sKeys.put(3, "isLoad");
       sKeys.put(4, "path");
+      sKeys.put(5, "college");
+      sKeys.put(6, "company");
+      sKeys.put(7, "demand");
+      sKeys.put(8, "expert");
+      sKeys.put(9, "message");
+      sKeys.put(10, "result");
+      sKeys.put(11, "service");
+      sKeys.put(12, "transaction");
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.peldaro.scitech.databinding;
 
+import com.peldaro.scitech.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -86,9 +87,9 @@ public class ListitemMessageBindingImpl extends ListitemMessageBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 1 is also the id that setMessage reports through notifyPropertyChanged. A value that is not
+    // BR.message is also the id that setMessage reports through notifyPropertyChanged. A value that is not
     // a MessageEntity throws ClassCastException, and null blanks all three texts.
-    if (1 == variableId) {
+    if (BR.message == variableId) {
       setMessage((MessageEntity) variable);
     }
     else {
@@ -103,7 +104,7 @@ public class ListitemMessageBindingImpl extends ListitemMessageBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.message);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.peldaro.scitech.databinding;
 
+import com.peldaro.scitech.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -109,7 +110,7 @@ public class ListitemResCollectCollegeBindingImpl extends ListitemResCollectColl
     boolean variableSet = true;
     // This is the same id that setCollege reports through notifyPropertyChanged. A value that is
     // not a ResCollectCollege throws ClassCastException.
-    if (1 == variableId) {
+    if (BR.college == variableId) {
       setCollege((ResCollectCollege) variable);
     }
     else {
@@ -124,7 +125,7 @@ public class ListitemResCollectCollegeBindingImpl extends ListitemResCollectColl
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.college);
     super.requestRebind();
   }
 

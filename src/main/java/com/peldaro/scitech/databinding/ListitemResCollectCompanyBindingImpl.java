@@ -1,5 +1,6 @@
 package com.peldaro.scitech.databinding;
 
+import com.peldaro.scitech.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -66,8 +67,8 @@ public class ListitemResCollectCompanyBindingImpl extends ListitemResCollectComp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the bound entity variable
-        if (1 == variableId) {
+        // BR.company is the id of the bound company variable
+        if (BR.company == variableId) {
             setCompany((com.peldaro.scitech.ui.resource.entity.ResCollectCompany) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ListitemResCollectCompanyBindingImpl extends ListitemResCollectComp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.company);
         super.requestRebind();
     }
 

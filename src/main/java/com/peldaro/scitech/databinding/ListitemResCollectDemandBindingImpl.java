@@ -1,5 +1,6 @@
 package com.peldaro.scitech.databinding;
 
+import com.peldaro.scitech.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -66,9 +67,9 @@ public class ListitemResCollectDemandBindingImpl extends ListitemResCollectDeman
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the bound entity variable
-        if (1 == variableId) {
-            // Only id 1 is accepted. A value of another type fails the cast with
+        // BR.demand is the id of the bound demand variable
+        if (BR.demand == variableId) {
+            // Only that id is accepted. A value of another type fails the cast with
             // ClassCastException.
             setDemand((com.peldaro.scitech.ui.resource.entity.ResCollectDemand) variable);
         }
@@ -85,7 +86,7 @@ public class ListitemResCollectDemandBindingImpl extends ListitemResCollectDeman
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.demand);
         super.requestRebind();
     }
 

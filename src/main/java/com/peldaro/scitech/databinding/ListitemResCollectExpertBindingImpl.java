@@ -1,5 +1,6 @@
 package com.peldaro.scitech.databinding;
 
+import com.peldaro.scitech.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,9 +72,9 @@ public class ListitemResCollectExpertBindingImpl extends ListitemResCollectExper
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the bound entity variable
-        if (1 == variableId) {
-            // Only id 1 is accepted. A value of another type fails the cast with
+        // BR.expert is the id of the bound expert variable
+        if (BR.expert == variableId) {
+            // Only that id is accepted. A value of another type fails the cast with
             // ClassCastException.
             setExpert((com.peldaro.scitech.ui.resource.entity.ResCollectExpert) variable);
         }
@@ -90,7 +91,7 @@ public class ListitemResCollectExpertBindingImpl extends ListitemResCollectExper
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.expert);
         super.requestRebind();
     }
 

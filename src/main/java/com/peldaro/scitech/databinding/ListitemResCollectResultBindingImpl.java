@@ -1,5 +1,6 @@
 package com.peldaro.scitech.databinding;
 
+import com.peldaro.scitech.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -74,9 +75,9 @@ public class ListitemResCollectResultBindingImpl extends ListitemResCollectResul
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the bound entity variable
-        if (1 == variableId) {
-            // Only id 1 is accepted. A value of another type fails the cast with
+        // BR.result is the id of the bound result variable
+        if (BR.result == variableId) {
+            // Only that id is accepted. A value of another type fails the cast with
             // ClassCastException.
             setResult((com.peldaro.scitech.ui.resource.entity.ResCollectResult) variable);
         }
@@ -93,7 +94,7 @@ public class ListitemResCollectResultBindingImpl extends ListitemResCollectResul
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.result);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.peldaro.scitech.databinding;
 
+import com.peldaro.scitech.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -90,8 +91,8 @@ public class ListitemResCollectServiceBindingImpl extends ListitemResCollectServ
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    // Id 1 is the same id that setVariable accepts for the service.
-    notifyPropertyChanged(1);
+    // BR.service is the same id that setVariable accepts for the service.
+    notifyPropertyChanged(BR.service);
     super.requestRebind();
   }
 
@@ -117,8 +118,8 @@ public class ListitemResCollectServiceBindingImpl extends ListitemResCollectServ
   @Override
   public boolean setVariable(int variable, @Nullable Object variableValue) {
     boolean found = true;
-    // Any id other than 1 returns false and leaves the binding unchanged.
-    if (1 == variable) {
+    // Any other id returns false and leaves the binding unchanged.
+    if (BR.service == variable) {
       setService((ResCollectService) variableValue);
     } else {
       found = false;

@@ -1,5 +1,6 @@
 package com.peldaro.scitech.databinding;
 
+import com.peldaro.scitech.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -96,8 +97,8 @@ public class ListitemResCollectTransactionBindingImpl extends ListitemResCollect
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    // Id 1 matches the id that setVariable accepts.
-    notifyPropertyChanged(1);
+    // BR.transaction matches the id that setVariable accepts.
+    notifyPropertyChanged(BR.transaction);
     super.requestRebind();
   }
 
@@ -123,8 +124,8 @@ public class ListitemResCollectTransactionBindingImpl extends ListitemResCollect
   @Override
   public boolean setVariable(int variable, @Nullable Object variableValue) {
     boolean found = true;
-    // Any id other than 1 returns false and leaves the binding unchanged.
-    if (1 == variable) {
+    // Any other id returns false and leaves the binding unchanged.
+    if (BR.transaction == variable) {
       setTransaction((ResCollectTransaction) variableValue);
     } else {
       found = false;

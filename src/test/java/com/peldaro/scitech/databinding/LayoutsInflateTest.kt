@@ -6,7 +6,11 @@ import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.peldaro.scitech.BR
 import com.peldaro.scitech.R
+import com.peldaro.scitech.ui.mine.entity.MessageEntity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +22,7 @@ import java.lang.reflect.Modifier
  * Inflates each of the 53 layouts once through DataBindingUtil and checks that the binding is of
  * the layout's class and that every view field of that class was found (a missing view leaves a
  * field null, a view of the wrong class fails the binding's cast).
+ * A list item takes its variable by that variable's own BR id.
  */
 @RunWith(RobolectricTestRunner::class)
 class LayoutsInflateTest {
@@ -109,5 +114,16 @@ class LayoutsInflateTest {
             }
         }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
+    }
+
+    @Test
+    fun aListItemTakesItsVariableByItsOwnId() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val binding = ListitemMessageBinding.inflate(LayoutInflater.from(context))
+        val message = MessageEntity("账号登录提醒", "系统消息", "12-01", "内容")
+        assertFalse(binding.setVariable(BR.entity, message))
+        assertTrue(binding.setVariable(BR.message, message))
+        binding.executePendingBindings()
+        assertEquals("系统消息", binding.titleView.text.toString())
     }
 }

@@ -3,8 +3,10 @@ package com.peldaro.scitech.ui.resource
 import android.os.Parcelable
 import android.view.View
 import com.peldaro.scitech.R
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.peldaro.scitech.TestSetUp
 import com.peldaro.scitech.TestSetUp.idle
 import com.peldaro.scitech.TestSetUp.tap
 import com.peldaro.scitech.ui.resource.ResourceTestSupport.tapRow
@@ -23,8 +25,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** J19: the resource tab, a category's pages, refresh, the 币 filter, a row's tap with the id key of its type. */
+/** J19: the resource tab, a category's pages, a failed page asked for again, refresh, the 币 filter, a row's tap with the id key of its type. */
 @RunWith(RobolectricTestRunner::class)
 class ResourceListTest {
 
@@ -62,8 +65,18 @@ class ResourceListTest {
         val firstRow = results.mDatabind.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(firstRow.findViewById<android.widget.TextView>(R.id.tv_title)!!.text.contains("锂离子电池"))
 
-        // the last row shown asks for page 2, which is appended
-        results.mDatabind.recyclerView.scrollToPosition(8)
+        // a load more that fails (no server) asks for page 2 again the next time
+        TestSetUp.stop()
+        try {
+            results.mDatabind.recyclerView.scrollToPosition(8)
+            waitFor("failed page") { ShadowToast.getLatestToast() != null }
+        } finally {
+            TestSetUp.start()
+        }
+        assertEquals(9, adapter(results).itemCount)
+        // the next load more (the last row bound again) asks for page 2, which is appended
+        val loadMore = adapter(results).loadMoreModule
+        (loadMore.javaClass.getDeclaredField("listener").apply { isAccessible = true }.get(loadMore) as OnLoadMoreListener).onLoadMore()
         waitFor("page 2") { adapter(results).itemCount == 12 }
         assertEquals(listOf("R1011", "R1012", "R1013"), ids(results).takeLast(3))
         // page 3 is empty: load more ends, nothing is added

@@ -105,6 +105,7 @@ class HomeFragment : BaseVmDbFragment<HomeViewModel, FragmentHomeBinding>() {
                 else adapter.loadMoreModule.loadMoreComplete()
             }, { e ->
                 AppUtils.showToast(e.errorMsg)
+                if (page > 1) page--
                 adapter.loadMoreModule.loadMoreComplete()
             })
         }

@@ -177,13 +177,13 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
             }
         }
 
-        // 关于我们
+        // 隐私政策
         mDatabind.aboutLayout.setOnFastClickListener {
             val intent = Intent(context, UserAgreementActivity::class.java).putExtra("type", "PRIVACY_POLICY")
             startActivity(intent)
         }
 
-        // 修改密码
+        // 用户协议
         mDatabind.changePasswordLayout.setOnFastClickListener {
             val intent = Intent(context, UserAgreementActivity::class.java).putExtra("type", "UserAgreement")
             startActivity(intent)

@@ -116,7 +116,7 @@ class PrivacyPolicyActivity : BaseVmDbActivity<BaseViewModel, ActivityPrivacyPol
                         } else {
                             view.loadUrl(url)
                         }
-                        return false
+                        return true
                     }
                     return super.shouldOverrideUrlLoading(view, url)
                 }

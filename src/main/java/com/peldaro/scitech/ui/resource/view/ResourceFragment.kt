@@ -19,6 +19,7 @@ import com.peldaro.scitech.ui.resource.viewmodel.ResourceViewModel
 import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
 import kotlin.jvm.JvmStatic
 import com.peldaro.scitech.databinding.FragmentResourceBinding
+import me.hgj.jetpackmvvm.state.ResultState
 
 class ResourceFragment : BaseVmDbFragment<ResourceViewModel, FragmentResourceBinding>() {
 
@@ -124,6 +125,8 @@ class ResourceFragment : BaseVmDbFragment<ResourceViewModel, FragmentResourceBin
                 // The page field is read when each result arrives, so it must already hold the
                 // page of the request that produced it.
                 it.fillAdapter(page,adapter,mDatabind.refreshLayout)
+                // A page that failed is asked for again by the next load more.
+                if (it is ResultState.Error && page > 1) page--
             })
 
     }
