@@ -1,7 +1,7 @@
 package app.fragment
 
 /**
- * Hex 0x3E9 is 1001 and 0x3EA is 1002, so the two codes stay distinct.
+ * Request codes of the login and personal data screens (1001 and 1002).
  */
 const val REQUEST_CODE_LOGIN = 0x3E9
 const val REQUEST_CODE_PERSONAL_DATA = 0x3EA

@@ -1,7 +1,7 @@
 package app.fragment
 
 /**
- * Hex 0x515 is 1301 and 0x516 is 1302, so the two codes stay distinct.
+ * Request codes of the task and message screens (1301 and 1302).
  */
 const val REQUEST_CODE_MY_TASK = 0x515
 const val REQUEST_CODE_MESSAGE = 0x516

@@ -1,5 +1,6 @@
 package app.ui.ext
 
+import app.fragment.REQUEST_CODE_LOGIN
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -152,21 +153,21 @@ private fun startLoginActivity(activity: Activity) {
     val loginType = AccountManager.getLoginType()
 
     // Any login type other than the two checked falls through to NewLogin3Activity. All three use
-    // request code 1001, which result handlers must match.
+    // REQUEST_CODE_LOGIN, which result handlers must match.
     if (loginType == LoginState.DefaultLoginType) {
         activity.startActivityForResult(
             Intent(activity, LoginActivity::class.java),
-            1001,
+            REQUEST_CODE_LOGIN,
         )
     } else if (loginType == LoginState.SecondLoginType) {
         activity.startActivityForResult(
             Intent(activity, NewLogin2Activity::class.java),
-            1001,
+            REQUEST_CODE_LOGIN,
         )
     } else {
         activity.startActivityForResult(
             Intent(activity, NewLogin3Activity::class.java),
-            1001,
+            REQUEST_CODE_LOGIN,
         )
     }
 }
@@ -179,17 +180,17 @@ private fun startLoginFragment(fragment: Fragment) {
         // than the activity's.
         fragment.startActivityForResult(
             Intent(fragment.context, LoginActivity::class.java),
-            1001,
+            REQUEST_CODE_LOGIN,
         )
     } else if (loginType == LoginState.SecondLoginType) {
         fragment.startActivityForResult(
             Intent(fragment.context, NewLogin2Activity::class.java),
-            1001,
+            REQUEST_CODE_LOGIN,
         )
     } else {
         fragment.startActivityForResult(
             Intent(fragment.context, NewLogin3Activity::class.java),
-            1001,
+            REQUEST_CODE_LOGIN,
         )
     }
 }

@@ -9,6 +9,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.view.KeyEvent
 import androidx.lifecycle.lifecycleScope
+import app.permission.REQUEST_CODE_PERMISSION
 import app.ui.ext.login.LoginState
 import app.ui.ext.showToast
 import app.network.response.AccountManager
@@ -163,7 +164,7 @@ class SplashActivity : BaseVmDbActivity<SplashViewModel, ActivitySplashBinding>(
                             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                             val uri = Uri.fromParts("package", AppUtils.getContext().packageName, null)
                             intent.data = uri
-                            startActivityForResult(intent, 1101)
+                            startActivityForResult(intent, REQUEST_CODE_PERMISSION)
                         }
                         .setNegativeButtonColor(AppUtils.getColor(R.color.purple_500))
                         .setPositiveButton("退出APP") {
@@ -237,7 +238,7 @@ class SplashActivity : BaseVmDbActivity<SplashViewModel, ActivitySplashBinding>(
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1101) {
+        if (requestCode == REQUEST_CODE_PERMISSION) {
             start()
         }
     }

@@ -3,6 +3,8 @@ package com.peldaro.scitech.ui.mine.view
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import app.fragment.REQUEST_CODE_LOGIN
+import app.fragment.REQUEST_CODE_PERSONAL_DATA
 import app.network.response.AccountManager
 import app.ui.ext.login.LoginState
 import app.ui.ext.setOnFastClickListener
@@ -38,23 +40,23 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
 
     //跳转到登录页面
     private fun startLoginActivity() {
-        // Every branch uses request code 1001 so that a successful login refreshes the header in
+        // Every branch uses REQUEST_CODE_LOGIN so that a successful login refreshes the header in
         // onActivityResult. Any type other than the two named ones opens the same screen as
         // SecondLoginType.
         when (AccountManager.getLoginType()) {
             LoginState.SecondLoginType -> {
                 startActivityForResult(
-                    Intent(context, NewLogin2Activity::class.java), 1001
+                    Intent(context, NewLogin2Activity::class.java), REQUEST_CODE_LOGIN
                 )
             }
             LoginState.DefaultLoginType -> {
                 startActivityForResult(
-                    Intent(context, LoginActivity::class.java), 1001
+                    Intent(context, LoginActivity::class.java), REQUEST_CODE_LOGIN
                 )
             }
             else -> {
                 startActivityForResult(
-                    Intent(context, NewLogin2Activity::class.java), 1001
+                    Intent(context, NewLogin2Activity::class.java), REQUEST_CODE_LOGIN
                 )
             }
         }
@@ -122,9 +124,9 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
             if(isLoggedIn) {
                 // 如果登录了，进入到个人资料页面
                 val intent = Intent(context, PersonalDataActivity::class.java)
-                // Request code 1002 makes a successful return from the profile screen reload the
+                // REQUEST_CODE_PERSONAL_DATA makes a successful return from the profile screen reload the
                 // avatar, name and sign.
-                startActivityForResult(intent, 1002)
+                startActivityForResult(intent, REQUEST_CODE_PERSONAL_DATA)
             } else {
                 // 登录
                 startLoginActivity()
@@ -138,7 +140,7 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
             if(isLoggedIn) {
                 // 如果登录了，进入到个人资料页面
                 val intent = Intent(context, PersonalDataActivity::class.java)
-                startActivityForResult(intent, 1002)
+                startActivityForResult(intent, REQUEST_CODE_PERSONAL_DATA)
             } else {
                 // 登录
                 startLoginActivity()
@@ -157,7 +159,7 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
         mDatabind.personalDataLayout.setOnFastClickListener {
             if (checkLoggedIn()) {
                 val intent = Intent(context, PersonalDataActivity::class.java)
-                startActivityForResult(intent, 1002)
+                startActivityForResult(intent, REQUEST_CODE_PERSONAL_DATA)
             }
         }
 
@@ -193,7 +195,7 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
         mDatabind.accountLogoutLayout.setOnFastClickListener {
             if (checkLoggedIn()) {
                 val intent = Intent(context, AccountLogoutActivity::class.java)
-                startActivityForResult(intent, 1002)
+                startActivityForResult(intent, REQUEST_CODE_PERSONAL_DATA)
             }
         }
 
@@ -225,10 +227,10 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
         when (resultCode) {
             Activity.RESULT_OK -> {
                 when (requestCode) {
-                    1001 -> {
+                    REQUEST_CODE_LOGIN -> {
                         refreshUserInfo()
                     }
-                    1002 -> {
+                    REQUEST_CODE_PERSONAL_DATA -> {
                         refreshUserInfo()
                     }
                 }

@@ -2,6 +2,8 @@ package com.peldaro.scitech.ui.mine.view
 
 import android.content.Intent
 import android.os.Bundle
+import app.fragment.REQUEST_CODE_LOGIN
+import app.fragment.REQUEST_CODE_PERSONAL_DATA
 import app.image.dialog.AlertDialog
 import app.image.util.AppUtils
 import app.image.util.ImageBindingAdapters
@@ -50,18 +52,17 @@ class NewMine2Fragment :
         // 头像
         mDatabind.avatarImage.setOnFastClickListener {
             // Unlike checkLoggedIn, the avatar and name go straight to login with no toast when
-            // logged out; login uses request 1001 and personal data 1002, matching
-            // onActivityResult.
+            // logged out; the request codes match onActivityResult.
             val isLogin = MMKV.defaultMMKV().getBoolean("IS_LOGIN", false)
             if (isLogin) {
                 startActivityForResult(
                     Intent(context, PersonalDataActivity::class.java),
-                    1002
+                    REQUEST_CODE_PERSONAL_DATA
                 )
             } else {
                 startActivityForResult(
                     Intent(context, NewLogin2Activity::class.java),
-                    1001
+                    REQUEST_CODE_LOGIN
                 )
             }
         }
@@ -72,12 +73,12 @@ class NewMine2Fragment :
             if (isLogin) {
                 startActivityForResult(
                     Intent(context, PersonalDataActivity::class.java),
-                    1002
+                    REQUEST_CODE_PERSONAL_DATA
                 )
             } else {
                 startActivityForResult(
                     Intent(context, NewLogin2Activity::class.java),
-                    1001
+                    REQUEST_CODE_LOGIN
                 )
             }
         }
@@ -94,7 +95,7 @@ class NewMine2Fragment :
             if (checkLoggedIn()) {
                 startActivityForResult(
                     Intent(context, PersonalDataActivity::class.java),
-                    1002
+                    REQUEST_CODE_PERSONAL_DATA
                 )
             }
         }
@@ -177,7 +178,7 @@ class NewMine2Fragment :
             // login screen themselves.
             startActivityForResult(
                 Intent(context, NewLogin2Activity::class.java),
-                1001
+                REQUEST_CODE_LOGIN
             )
             return false
         }
@@ -219,15 +220,15 @@ class NewMine2Fragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Cancelled or failed results leave the header as is; only RESULT_OK from login (1001) or
-        // personal data (1002) triggers a refresh.
+        // Cancelled or failed results leave the header as is; only RESULT_OK from login or personal data
+        // triggers a refresh.
         if (resultCode != android.app.Activity.RESULT_OK) return
         when (requestCode) {
-            1001 -> {
+            REQUEST_CODE_LOGIN -> {
                 // 登录后回调
                 refreshUserInfo()
             }
-            1002 -> {
+            REQUEST_CODE_PERSONAL_DATA -> {
                 // 个人信息页面返回
                 refreshUserInfo()
             }

@@ -3,6 +3,10 @@ package com.peldaro.scitech.ui.mine.view
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import app.fragment.REQUEST_CODE_LOGIN
+import app.fragment.REQUEST_CODE_MESSAGE
+import app.fragment.REQUEST_CODE_MY_TASK
+import app.fragment.REQUEST_CODE_PERSONAL_DATA
 import app.ui.ext.setOnFastClickListener
 import app.ui.ext.showToast
 import com.peldaro.scitech.R
@@ -64,9 +68,9 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
         val isLogin = mmkv.getBoolean("IS_LOGIN", false)
         if (!isLogin) {
             showToast("请先登录")
-            // The login page is opened with 1001, so a successful login comes back through
+            // The login page is opened with REQUEST_CODE_LOGIN, so a successful login comes back through
             // onActivityResult and refreshes the header.
-            startActivityForResult(Intent(context, NewLogin3Activity::class.java), 1001)
+            startActivityForResult(Intent(context, NewLogin3Activity::class.java), REQUEST_CODE_LOGIN)
             return false
         }
         return true
@@ -149,9 +153,9 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
             // made since the view was created is seen here.
             if (MMKV.defaultMMKV().getBoolean("IS_LOGIN", false)) {
                 val intent = Intent(context, PersonalDataActivity::class.java)
-                startActivityForResult(intent, 1002)
+                startActivityForResult(intent, REQUEST_CODE_PERSONAL_DATA)
             } else {
-                startActivityForResult(Intent(context, NewLogin3Activity::class.java), 1001)
+                startActivityForResult(Intent(context, NewLogin3Activity::class.java), REQUEST_CODE_LOGIN)
             }
         }
 
@@ -161,9 +165,9 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
         mDatabind.userNameText.setOnFastClickListener {
             if (MMKV.defaultMMKV().getBoolean("IS_LOGIN", false)) {
                 val intent = Intent(context, PersonalDataActivity::class.java)
-                startActivityForResult(intent, 1002)
+                startActivityForResult(intent, REQUEST_CODE_PERSONAL_DATA)
             } else {
-                startActivityForResult(Intent(context, NewLogin3Activity::class.java), 1001)
+                startActivityForResult(Intent(context, NewLogin3Activity::class.java), REQUEST_CODE_LOGIN)
             }
         }
 
@@ -173,7 +177,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
         mDatabind.messageImage.setOnFastClickListener {
             if (checkLogin()) {
                 val intent = Intent(context, MessageActivity::class.java)
-                startActivityForResult(intent, 1302)
+                startActivityForResult(intent, REQUEST_CODE_MESSAGE)
             }
         }
 
@@ -183,7 +187,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
         mDatabind.browsingHistoryLayout.setOnFastClickListener {
             if (checkLogin()) {
                 val intent = Intent(context, MessageActivity::class.java)
-                startActivityForResult(intent, 1302)
+                startActivityForResult(intent, REQUEST_CODE_MESSAGE)
             }
         }
 
@@ -193,7 +197,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
         mDatabind.personalDataLayout.setOnFastClickListener {
             if (checkLogin()) {
                 val intent = Intent(context, PersonalDataActivity::class.java)
-                startActivityForResult(intent, 1002)
+                startActivityForResult(intent, REQUEST_CODE_PERSONAL_DATA)
             }
         }
 
@@ -270,19 +274,19 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
             Activity.RESULT_OK -> {
                 when (requestCode) {
                     // These codes must match the ones passed to startActivityForResult in this
-                    // fragment: 1001 for login, 1002 for personal data and 1302 for messages.
-                    1001 -> {
+                    // fragment.
+                    REQUEST_CODE_LOGIN -> {
                         // 登录页返回：刷新用户信息
                         refreshUserInfo()
                     }
-                    1002 -> {
+                    REQUEST_CODE_PERSONAL_DATA -> {
                         // 个人信息页返回：刷新用户信息（可能已修改头像或昵称）
                         refreshUserInfo()
                     }
-                    1301 -> {
+                    REQUEST_CODE_MY_TASK -> {
                         refreshUserInfo()
                     }
-                    1302 -> {
+                    REQUEST_CODE_MESSAGE -> {
                         // 消息页返回
                         refreshMessages()
                     }

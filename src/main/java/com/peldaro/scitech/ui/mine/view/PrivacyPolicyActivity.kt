@@ -13,6 +13,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import app.permission.REQUEST_CODE_PERMISSION
 import app.ui.ext.setupToolbar
 import app.ui.ext.showToast
 import app.util.statusbar.StatusBarUtil
@@ -228,7 +229,7 @@ class PrivacyPolicyActivity : BaseVmDbActivity<BaseViewModel, ActivityPrivacyPol
                 action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                 data = Uri.fromParts("package", AppUtils.getContext().packageName, null)
             }
-            activity.startActivityForResult(intent, 1101)
+            activity.startActivityForResult(intent, REQUEST_CODE_PERMISSION)
         }
 
         private fun onPermissionDenied(view: View) {
