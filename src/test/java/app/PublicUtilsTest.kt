@@ -65,16 +65,16 @@ class PublicUtilsTest {
         assertEquals("刚刚", view.text.toString())
         val minuteOfDay = Calendar.getInstance().let { it.get(Calendar.HOUR_OF_DAY) * 60 + it.get(Calendar.MINUTE) }
         if (minuteOfDay > 31) { // 30 minutes ago is still today
-            ViewBindings.populateStr(view, (now - 30 * 60_000).toString())
+            ViewBindings.setTextTime3(view, (now - 30 * 60_000).toString())
             assertEquals("30分钟前", view.text.toString())
         }
         val yesterday = now - 24 * 3600_000L
-        ViewBindings.populateStr(view, yesterday.toString())
+        ViewBindings.setTextTime3(view, yesterday.toString())
         assertEquals("昨天 " + SimpleDateFormat("HH:mm").format(Date(yesterday)), view.text.toString())
-        ViewBindings.populateStr(view, "1637030400000")
+        ViewBindings.setTextTime3(view, "1637030400000")
         assertEquals(SimpleDateFormat("MM-dd HH:mm").format(Date(1637030400000)), view.text.toString())
         // text that is no number stays as it is; empty text empties the view
-        ViewBindings.populateStr(view, "abc")
+        ViewBindings.setTextTime3(view, "abc")
         assertEquals("abc", view.text.toString())
         ViewBindings.setTextTime3(view, "")
         assertEquals("", view.text.toString())

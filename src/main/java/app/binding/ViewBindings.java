@@ -32,34 +32,32 @@ public class ViewBindings {
     /**
      * json格式日期转友好时间格式
      */
-    public static String toRelativeTimeSplit(String strDate, String Split) throws ParseException {
-        // A day difference equal to this 0 means the date is today.
-        int delTimes = 0;
+    public static String toRelativeTimeSplit(String strDate, String separator) throws ParseException {
         try {
             SimpleDateFormat sdfDay = new SimpleDateFormat("yyyy-MM-dd");
-            Date nowDay = sdfDay.parse(strDate.split(Split)[0]);
+            Date day = sdfDay.parse(strDate.split(separator)[0]);
             Date currentTime = new Date();//现在的时间
             // Formatting and then re-parsing drops the time of day, so both dates sit at local
             // midnight and their difference is whole days.
             Date currentDay = sdfDay.parse(sdfDay.format(currentTime));
-            long day_l = nowDay.getTime();
-            long currentDay_l = currentDay.getTime();
+            long dayMillis = day.getTime();
+            long currentDayMillis = currentDay.getTime();
             // 86,400,000 ms is one day, so midnight two days ago gives 2. Dates in the future give
             // a negative value and fall through to the full format below.
-            long delDay = (currentDay_l - day_l) / 86400000;
+            long delDay = (currentDayMillis - dayMillis) / 86400000;
             // If the time part is missing, the index throws, and the catch below returns the input
             // unchanged.
-            String strTime = strDate.split(Split)[1];
-            if (delDay == delTimes) {//今天
+            String strTime = strDate.split(separator)[1];
+            if (delDay == 0) {//今天
                 SimpleDateFormat sdfH = new SimpleDateFormat("HH:mm:ss");
-                Date nowTime = sdfH.parse(strTime);
+                Date time = sdfH.parse(strTime);
                 // Both times are parsed on the same reference date, so their difference is the
                 // time of day only. For example, "10:00:00" against a current 10:45 gives 45
                 // minutes.
                 Date currentDayH = sdfH.parse(sdfH.format(currentTime));
-                Long nowTime_l = nowTime.getTime();
-                Long currentTimeH_l = currentDayH.getTime();
-                Long delTime = (currentTimeH_l - nowTime_l) / (60 * 1000);
+                Long timeMillis = time.getTime();
+                Long currentTimeMillis = currentDayH.getTime();
+                Long delTime = (currentTimeMillis - timeMillis) / (60 * 1000);
                 // One minute or less, including times later than now (a negative difference),
                 // shows "刚刚".
                 if (delTime <= 1) {
@@ -73,12 +71,12 @@ public class ViewBindings {
             } else if (delDay == 1) {//昨天
                 return "昨天 " + strTime.substring(0, strTime.length() - 3);
             } else {
-                // Rebuilds the full pattern around the same separator, so a non-space Split still
+                // Rebuilds the full pattern around the same separator, so a non-space separator still
                 // parses.
-                SimpleDateFormat sdfFull = new SimpleDateFormat("yyyy-MM-dd" + Split + "HH:mm:ss");
-                Date nowTime = sdfFull.parse(strDate);
+                SimpleDateFormat sdfFull = new SimpleDateFormat("yyyy-MM-dd" + separator + "HH:mm:ss");
+                Date time = sdfFull.parse(strDate);
                 SimpleDateFormat sdfHM = new SimpleDateFormat("MM-dd HH:mm");
-                return sdfHM.format(nowTime);
+                return sdfHM.format(time);
             }
         } catch (Exception e) {
             // Any parse or index failure shows the original text instead of throwing.
@@ -130,13 +128,6 @@ public class ViewBindings {
             } catch (ParseException e) {
             }
         }
-    }
-
-    /**
-     * Same as textTime3: the text is epoch milliseconds.
-     */
-    public static void populateStr(TextView view, String text) {
-        setTextTime3(view, text);
     }
 
     @BindingAdapter("textTime4")
@@ -243,7 +234,7 @@ public class ViewBindings {
     }
 
     @BindingAdapter("appVersionName")
-    public static void setAppVersionName(TextView view, String photoName) {
+    public static void setAppVersionName(TextView view, String versionName) {
         if (view == null) {
             return;
         }

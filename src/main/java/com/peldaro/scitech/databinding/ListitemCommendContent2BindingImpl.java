@@ -128,10 +128,10 @@ public class ListitemCommendContent2BindingImpl extends ListitemCommendContent2B
         List<String> entityImg = null;
         String entityInputtime = null;
         String entityTitle = null;
-        String entityInputtimeLPrecisionC000 = null;
-        String entityImgInt0Int1 = null;
-        String entityImgInt0Int1PrecisionC000 = null;
-        String entityImgInt0Int1Int2 = null;
+        String entityInputtimeMillis = null;
+        String entityImg0 = null;
+        String entityImg1 = null;
+        String entityImg2 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -150,28 +150,27 @@ public class ListitemCommendContent2BindingImpl extends ListitemCommendContent2B
 
 
                 // getFromList yields null for an index past the end of the list. With two images,
-                // only pic3 gets null. The local names do not follow the indices: Int0Int1 is
-                // img[0], Int0Int1Int2 is img[1] and Int0Int1PrecisionC000 is img[2].
+                // only pic3 gets null.
                 if (entityImg != null) {
                     // read entity.img[0]
-                    entityImgInt0Int1 = getFromList(entityImg, 0);
+                    entityImg0 = getFromList(entityImg, 0);
                     // read entity.img[1]
-                    entityImgInt0Int1Int2 = getFromList(entityImg, 1);
+                    entityImg1 = getFromList(entityImg, 1);
                     // read entity.img[2]
-                    entityImgInt0Int1PrecisionC000 = getFromList(entityImg, 2);
+                    entityImg2 = getFromList(entityImg, 2);
                 }
 
             // Runs outside the null checks, so it is called even when inputtime is null. It
             // appends "000" whatever the content: "1234" becomes "1234000".
-            entityInputtimeLPrecisionC000 = StringUtils.concat(entityInputtime, "000");
+            entityInputtimeMillis = StringUtils.concat(entityInputtime, "000");
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // pic1 shows img[0], pic2 shows img[1] and pic3 shows img[2].
-            ImageBindingAdapters.loadImage(this.pic1, entityImgInt0Int1);
-            ImageBindingAdapters.loadImage(this.pic2, entityImgInt0Int1Int2);
-            ImageBindingAdapters.loadImage(this.pic3, entityImgInt0Int1PrecisionC000);
-            ViewBindings.populateStr(this.showDate, entityInputtimeLPrecisionC000);
+            ImageBindingAdapters.loadImage(this.pic1, entityImg0);
+            ImageBindingAdapters.loadImage(this.pic2, entityImg1);
+            ImageBindingAdapters.loadImage(this.pic3, entityImg2);
+            ViewBindings.setTextTime3(this.showDate, entityInputtimeMillis);
             TextViewBindingAdapter.setText(this.title, entityTitle);
         }
     }

@@ -106,7 +106,7 @@ public class ListitemResCollectDemandBindingImpl extends ListitemResCollectDeman
         }
         // localize variables for thread safety
         com.peldaro.scitech.ui.resource.entity.ResCollectDemand demand = mDemand;
-        java.lang.String demandLocationJava = null;
+        java.lang.String demandLocation = null;
         // read demand.city
         java.lang.String demandCity = null;
         // read demand.title
@@ -128,7 +128,7 @@ public class ListitemResCollectDemandBindingImpl extends ListitemResCollectDeman
 
                 if((dirtyFlags & 0x3L) != 0) {
             // Location text joins province, a single space and city, in that order.
-            demandLocationJava = app.image.util.StringUtils.concat(
+            demandLocation = app.image.util.StringUtils.concat(
             app.image.util.StringUtils.concat(demandProvince, " "), demandCity);
                 }
         }
@@ -137,7 +137,7 @@ public class ListitemResCollectDemandBindingImpl extends ListitemResCollectDeman
             app.binding.ViewBindings.setViewRadius(this.mboundView0, 5);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.location, demandLocationJava);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.location, demandLocation);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, demandTitle);
         }
     }

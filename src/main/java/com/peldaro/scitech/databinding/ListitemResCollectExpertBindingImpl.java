@@ -110,18 +110,18 @@ public class ListitemResCollectExpertBindingImpl extends ListitemResCollectExper
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        boolean expertSubjectHasGotBoolean = false;
+        boolean expertSubjectPending = false;
         com.peldaro.scitech.ui.resource.entity.ResCollectExpert expert = mExpert;
         // read expert.subject
         java.lang.String expertSubject = null;
         // read expert.facePhoto
         java.lang.String expertFacePhoto = null;
-        java.lang.String expertLocationJava = null;
+        java.lang.String expertLocation = null;
         // read expert.showName
         java.lang.String expertShowName = null;
         // read expert.province
         java.lang.String expertProvince = null;
-        java.lang.String typeVarTypeTypeCharSequenceExpertSubject = null;
+        java.lang.String expertSubjectOrEmpty = null;
         // read expert.city
         java.lang.String expertCity = null;
 
@@ -142,9 +142,9 @@ public class ListitemResCollectExpertBindingImpl extends ListitemResCollectExper
             }
 
             // true when the subject is only the "profile incomplete" placeholder
-            expertSubjectHasGotBoolean = app.image.util.StringUtils.isEqual(expertSubject, "资料待完善");
+            expertSubjectPending = app.image.util.StringUtils.isEqual(expertSubject, "资料待完善");
             if((dirtyFlags & 0x3L) != 0) {
-                if(expertSubjectHasGotBoolean) {
+                if(expertSubjectPending) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -153,20 +153,20 @@ public class ListitemResCollectExpertBindingImpl extends ListitemResCollectExper
             }
 
             // Location text joins province, a single space and city, in that order.
-            expertLocationJava = app.image.util.StringUtils.concat(
+            expertLocation = app.image.util.StringUtils.concat(
             app.image.util.StringUtils.concat(expertProvince, " "), expertCity);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // When the subject equals the placeholder, the type view shows an empty string
             // instead. Any other subject is shown as it is.
-            typeVarTypeTypeCharSequenceExpertSubject = expertSubjectHasGotBoolean ? "" : expertSubject;
+            expertSubjectOrEmpty = expertSubjectPending ? "" : expertSubject;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The avatar is loaded from facePhoto through the shared image adapter.
             app.image.util.ImageBindingAdapters.loadImage(this.avatar, expertFacePhoto);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.location, expertLocationJava);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.location, expertLocation);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, expertShowName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.type, typeVarTypeTypeCharSequenceExpertSubject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.type, expertSubjectOrEmpty);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The radius is applied only on full invalidation, since it does not depend on expert.

@@ -115,7 +115,7 @@ public class ListitemResCollectResultBindingImpl extends ListitemResCollectResul
         // localize variables for thread safety
         // read result.patentTypeDesc
         java.lang.String resultPatentTypeDesc = null;
-        java.lang.String result2LocationJava = null;
+        java.lang.String resultLocation = null;
         // read result.province
         java.lang.String resultProvince = null;
         com.peldaro.scitech.ui.resource.entity.ResCollectResult result = mResult;
@@ -144,7 +144,7 @@ public class ListitemResCollectResultBindingImpl extends ListitemResCollectResul
 
                 if((dirtyFlags & 0x3L) != 0) {
             // Location text joins province, a single space and city, in that order.
-            result2LocationJava = app.image.util.StringUtils.concat(
+            resultLocation = app.image.util.StringUtils.concat(
             app.image.util.StringUtils.concat(resultProvince, " "), resultCity);
                 }
         }
@@ -153,7 +153,7 @@ public class ListitemResCollectResultBindingImpl extends ListitemResCollectResul
             app.binding.ViewBindings.setViewRadius(this.mboundView0, 5);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.location, result2LocationJava);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.location, resultLocation);
             // The maturity view takes result.maturityDesc and the type view takes
             // result.patentTypeDesc. The maturityDesc and typeDesc views are never written here.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maturity, resultMaturityDesc);

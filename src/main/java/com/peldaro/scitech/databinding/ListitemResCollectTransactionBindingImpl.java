@@ -66,18 +66,18 @@ public class ListitemResCollectTransactionBindingImpl extends ListitemResCollect
           price = _transaction.price;
           pic = _transaction.pic;
         }
-    String maturity1Price = null;
+    String maturityText = null;
 
     if ((dirtyFlag & 3L) != 0) {
           // Prefixes the price with the ¥ sign; for example, a price of "1200" is shown as
           // "¥1200".
-          maturity1Price = StringUtils.concat("\u00a5", price);
+          maturityText = StringUtils.concat("\u00a5", price);
         }
 
     if ((dirtyFlag & 3L) != 0) {
       // The local string pic shadows the field, so this.pic is needed to reach the image view.
       ImageBindingAdapters.loadImage(this.pic, pic);
-      TextViewBindingAdapter.setText(this.maturity, maturity1Price);
+      TextViewBindingAdapter.setText(this.maturity, maturityText);
       TextViewBindingAdapter.setText(this.title, patentName);
     }
     if ((dirtyFlag & 2L) != 0) {
