@@ -129,23 +129,23 @@ fun isNetworkAvailable() = NetworkUtils.isConnected()
 fun Activity.checkLoginForActivity(): Boolean {
     val kv = MMKV.defaultMMKV()
     // A missing key reads as false, so a never-set flag counts as logged out.
-    val isLoginX = kv.getBoolean("IS_LOGIN", false)
-    if (!isLoginX) {
+    val isLoggedIn = kv.getBoolean("IS_LOGIN", false)
+    if (!isLoggedIn) {
         showToast("请先登录")
         startLoginActivity(this)
     }
     // Returns false after starting login, so callers can stop their action.
-    return isLoginX
+    return isLoggedIn
 }
 
 fun Fragment.checkLoginForFragment(): Boolean {
     val kv = MMKV.defaultMMKV()
-    val isLoginX = kv.getBoolean("IS_LOGIN", false)
-    if (!isLoginX) {
+    val isLoggedIn = kv.getBoolean("IS_LOGIN", false)
+    if (!isLoggedIn) {
         showToast("请先登录")
         startLoginFragment(this)
     }
-    return isLoginX
+    return isLoggedIn
 }
 
 private fun startLoginActivity(activity: Activity) {

@@ -51,14 +51,14 @@ class CollectListActivity : BaseVmDbActivity<CollectListViewModel, ActivityColle
 
     // Reads the favorites stored as JSON under the given key and shows them in the list.
     private fun <T : MultiItemEntity> getData(
-        Key: String,
+        storeKey: String,
         item: T?
     ) {
         // The instance is used only for its runtime class, so the element type survives erasure; a
         // null item loads nothing.
         item ?: return
         // The "[]" default makes a missing key parse to an empty list instead of failing.
-        val string = MMKV.defaultMMKV().getString(Key, "[]")
+        val json = MMKV.defaultMMKV().getString(storeKey, "[]")
         this.lifecycleScope.launch(Dispatchers.Main) {
             val data = withContext(
                 Dispatchers.IO
@@ -66,7 +66,7 @@ class CollectListActivity : BaseVmDbActivity<CollectListViewModel, ActivityColle
                 // Parsing runs off the main thread; the list type is built from the item's class,
                 // so it must match what was stored under this key.
                 GsonFactory.getGson().fromJson<MutableList<T>>(
-                    string,
+                    json,
                     ListParameterizedType(
                         item::class.java
                     )
@@ -78,7 +78,7 @@ class CollectListActivity : BaseVmDbActivity<CollectListViewModel, ActivityColle
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // Clicks are ignored whenever w.b() returns false.
+        // Clicks are ignored whenever FastClickUtil.isNotFastClick() returns false.
         if (!FastClickUtil.isNotFastClick()) {
             return
         }
@@ -86,69 +86,69 @@ class CollectListActivity : BaseVmDbActivity<CollectListViewModel, ActivityColle
         // Items of any other type do nothing on click.
         when (data) {
             is ResCollectResult -> {
-                val indent = fillIntent(
+                val intent = fillIntent(
                     Intent(this, CollectResultActivity::class.java),
                     "id" to data.id,
                     "type" to data.itemType,
                     "data" to data
                 )
-                this.startActivity(indent)
+                this.startActivity(intent)
             }
             is ResCollectTransaction -> {
-                val indent = fillIntent(
+                val intent = fillIntent(
                     Intent(this, CollectResultActivity::class.java),
                     "id" to data.id,
                     "type" to data.itemType,
                     "data" to data
                 )
-                this.startActivity(indent)
+                this.startActivity(intent)
             }
             is ResCollectCollege -> {
                 // Colleges pass collegeUserId as "id", not id.
-                val indent = fillIntent(
+                val intent = fillIntent(
                     Intent(this, CollectResultActivity::class.java),
                     "id" to data.collegeUserId,
                     "type" to data.itemType,
                     "data" to data
                 )
-                this.startActivity(indent)
+                this.startActivity(intent)
             }
             is ResCollectExpert -> {
                 // Experts pass expertUserId as "id", not id.
-                val indent = fillIntent(
+                val intent = fillIntent(
                     Intent(this, CollectResultActivity::class.java),
                     "id" to data.expertUserId,
                     "type" to data.itemType,
                     "data" to data
                 )
-                this.startActivity(indent)
+                this.startActivity(intent)
             }
             is ResCollectDemand -> {
-                val indent = fillIntent(
+                val intent = fillIntent(
                     Intent(this, CollectResultActivity::class.java),
                     "id" to data.id,
                     "type" to data.itemType,
                     "data" to data
                 )
-                this.startActivity(indent)
+                this.startActivity(intent)
             }
             is ResCollectService -> {
-                val indent = fillIntent(
+                val intent = fillIntent(
                     Intent(this, CollectResultActivity::class.java),
                     "id" to data.id,
                     "type" to data.itemType,
                     "data" to data
                 )
-                this.startActivity(indent)
+                this.startActivity(intent)
             }
             is ResCollectCompany -> {
-                val indent = fillIntent(
+                val intent = fillIntent(
                     Intent(this, CollectResultActivity::class.java),
                     "id" to data.id,
                     "type" to data.itemType,
                     "data" to data
                 )
-                this.startActivity(indent)
+                this.startActivity(intent)
             }
         }
     }

@@ -39,12 +39,12 @@ import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity
 
 class SplashActivity : BaseVmDbActivity<SplashViewModel, ActivitySplashBinding>() {
 
-    private var params_2: String? = null
-    private var params_3: String? = null
+    private var url1: String? = null
+    private var url2: String? = null
 
     private var count = 0
     private var exitTime: Long = 0
-    private var params_1: String? = null
+    private var switchValue: String? = null
     private val RECOUNT_MAX = 30
     private val compositeDisposable = CompositeDisposable()
 
@@ -53,18 +53,18 @@ class SplashActivity : BaseVmDbActivity<SplashViewModel, ActivitySplashBinding>(
     // Waits until the remote switch value is known, then routes by it
     private fun postCheck(delayMillis: Long = 2000) {
         mDatabind.logoImage.postDelayed({
-            if (StringUtils.isEmpty(params_1)) {
+            if (StringUtils.isEmpty(switchValue)) {
                 postCheck(1000)
                 if (count > RECOUNT_MAX + 10) {
-                    params_1 = "0"
+                    switchValue = "0"
                 }
-            } else if (StringUtils.isEqual(params_1, "1")) {
+            } else if (StringUtils.isEqual(switchValue, "1")) {
                 requestStoragePermission { result, grantedList, deniedList ->
-                    startActivity<PrivacyPolicyActivity>("URL" to params_2, "IS_SHOW" to false)
+                    startActivity<PrivacyPolicyActivity>("URL" to url1, "IS_SHOW" to false)
                     finish()
                 }
-            } else if (StringUtils.isEqual(params_1, "3")) {
-                AppUtils.openUrlInBrowser(this, params_2)
+            } else if (StringUtils.isEqual(switchValue, "3")) {
+                AppUtils.openUrlInBrowser(this, url1)
                 finish()
             } else {
                 startActivity<MainActivity>()
@@ -97,12 +97,12 @@ class SplashActivity : BaseVmDbActivity<SplashViewModel, ActivitySplashBinding>(
             }
 
             override fun onNext(t: AVObject) {
-                params_1 = t.getString("switch")
-                params_2 = t.getString("url1")
-                params_3 = t.getString("url2")
+                switchValue = t.getString("switch")
+                url1 = t.getString("url1")
+                url2 = t.getString("url2")
 
-                if (StringUtils.isEmpty(params_1)) {
-                    params_1 = "0"
+                if (StringUtils.isEmpty(switchValue)) {
+                    switchValue = "0"
                 }
             }
 
@@ -121,15 +121,15 @@ class SplashActivity : BaseVmDbActivity<SplashViewModel, ActivitySplashBinding>(
                 }
                 if (count < RECOUNT_MAX) {
                     count++
-                    if (StringUtils.isEmpty(params_1)) {
+                    if (StringUtils.isEmpty(switchValue)) {
                         lifecycleScope.launch {
                             delay(1000)
                             query()
                         }
                     }
                 } else {
-                    if (StringUtils.isEmpty(params_1)) {
-                        params_1 = "0"
+                    if (StringUtils.isEmpty(switchValue)) {
+                        switchValue = "0"
                     }
                 }
             }

@@ -45,7 +45,7 @@ class Feedback2Activity : BaseVmDbActivity<FeedbackViewModel, ActivityFeedback2B
     }
 
     override fun createObserver() {
-        mViewModel.liveDataLogin.observe(this) { resultState ->
+        mViewModel.feedbackResult.observe(this) { resultState ->
             parseState(resultState, {
                 showToast(it)
                 finish()

@@ -44,7 +44,7 @@ class FeedbackActivity : BaseVmDbActivity<FeedbackViewModel, ActivityFeedbackBin
     }
 
     override fun createObserver() {
-        mViewModel.liveDataLogin.observe(this) { resultState ->
+        mViewModel.feedbackResult.observe(this) { resultState ->
             parseState(resultState, {
                 showToast(it)
                 finish()

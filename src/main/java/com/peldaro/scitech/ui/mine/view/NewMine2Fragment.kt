@@ -153,7 +153,7 @@ class NewMine2Fragment :
 
     companion object {
         /**
-         * 创建带 param1、param2 参数的 MineFragment
+         * 创建带 param1、param2 参数的 NewMine2Fragment
          */
         @JvmStatic
         fun newInstance(param1: String, param2: String): NewMine2Fragment {

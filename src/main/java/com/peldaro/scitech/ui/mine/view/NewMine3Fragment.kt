@@ -29,7 +29,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
         private const val ARG_PARAM2 = "param2"
 
         /**
-         * 创建 MineFragment 实例并传入参数
+         * 创建 NewMine3Fragment 实例并传入参数
          */
         @JvmStatic
         fun newInstance(param1: String, param2: String): NewMine3Fragment {
@@ -108,8 +108,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
             }
 
             // 更新昵称
-            val displayName = userName
-            AppUtils.setTextIfChanged(mDatabind.userNameText, displayName)
+            AppUtils.setTextIfChanged(mDatabind.userNameText, userName)
 
             // 个性签名为空时取默认签名
             if (StringUtils.isEmpty(userSign)) {

@@ -37,7 +37,7 @@ class NewRegister2Activity : BaseVmDbActivity<RegisterNoSmsViewModel, ActivityNe
     }
 
     override fun createObserver() {
-        mViewModel.liveDataLogin.observe(this) { resultState ->
+        mViewModel.registerResult.observe(this) { resultState ->
             parseState(resultState, {
                 showToast(it)
                 finish()

@@ -33,7 +33,7 @@ class RegisterNoSmsActivity : BaseVmDbActivity<RegisterNoSmsViewModel, ActivityR
     }
 
     override fun createObserver() {
-        mViewModel.liveDataLogin.observe(this) { resultState ->
+        mViewModel.registerResult.observe(this) { resultState ->
             parseState(resultState, {
                 showToast(it)
                 mDatabind.registerButton.stopAnimation(TransitionButton.StopAnimationStyle.EXPAND) {

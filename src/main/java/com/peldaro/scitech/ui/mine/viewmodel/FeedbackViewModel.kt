@@ -12,7 +12,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 class FeedbackViewModel : BaseViewModel() {
 
-    var liveDataLogin = MutableLiveData<ResultState<String>>()
+    var feedbackResult = MutableLiveData<ResultState<String>>()
 
     fun submitFeedback(
         theme: String,
@@ -27,7 +27,7 @@ class FeedbackViewModel : BaseViewModel() {
                 // setValue requires the main thread, so the result and the false value are sent
                 // only after switching back from IO.
                 withContext(Dispatchers.Main) {
-                    liveDataLogin.paresResult("您的意见已提交，请等待")
+                    feedbackResult.paresResult("您的意见已提交，请等待")
                     loadingChange.dismissDialog.setValue(false)
                 }
             }

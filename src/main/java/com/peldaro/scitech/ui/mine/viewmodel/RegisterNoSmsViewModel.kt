@@ -13,7 +13,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 class RegisterNoSmsViewModel : BaseViewModel() {
 
-    var liveDataLogin = MutableLiveData<ResultState<String>>()
+    var registerResult = MutableLiveData<ResultState<String>>()
 
     fun register(mobile: String, password: String) {
         //模拟注册请求（2秒钟后返回结果）
@@ -25,7 +25,7 @@ class RegisterNoSmsViewModel : BaseViewModel() {
                 withContext(Dispatchers.Main) {
                     // 注册成功：保存本机账号，之后可用它登录
                     MMKV.defaultMMKV().putString("USER_MOBILE", mobile).putString("USER_PASSWORD", password)
-                    liveDataLogin.paresResult("注册成功")
+                    registerResult.paresResult("注册成功")
                 }
             }
         }

@@ -62,7 +62,7 @@ class CollectResultActivity : BaseVmDbActivity<CollectResultViewModel, ActivityC
                         items.forEach {
                             // Each type is matched on its own key field: colleges on
                             // collegeUserId, experts on expertUserId, the rest on id.
-                            val s1 = when (obj) {
+                            val ids = when (obj) {
                                 is ResCollectResult -> {
                                     obj.id to (it as? ResCollectResult)?.id
                                 }
@@ -86,7 +86,7 @@ class CollectResultActivity : BaseVmDbActivity<CollectResultViewModel, ActivityC
                                 }
                                 else -> null to ""
                             }
-                            if (StringUtils.isEqual(s1.first, s1.second)) {
+                            if (StringUtils.isEqual(ids.first, ids.second)) {
                                 mDatabind.setIsFavorites(true)
                                 // Leaving the IO block here skips the reset below, so isFavorites
                                 // ends true only when a stored entry matches.
@@ -120,7 +120,7 @@ class CollectResultActivity : BaseVmDbActivity<CollectResultViewModel, ActivityC
                         )
                         kotlin.run loop@{
                             items.forEachIndexed { index, it ->
-                                val s1 = when (obj) {
+                                val ids = when (obj) {
                                     is ResCollectResult -> {
                                         obj.id to (it as? ResCollectResult)?.id
                                     }
@@ -144,7 +144,7 @@ class CollectResultActivity : BaseVmDbActivity<CollectResultViewModel, ActivityC
                                     }
                                     else -> null to ""
                                 }
-                                if (StringUtils.isEqual(s1.first, s1.second)) {
+                                if (StringUtils.isEqual(ids.first, ids.second)) {
                                     // Only the first matching entry is removed, and the walk stops
                                     // at once, so it never continues over the shortened list.
                                     items.removeAt(index)
@@ -281,8 +281,8 @@ class CollectResultActivity : BaseVmDbActivity<CollectResultViewModel, ActivityC
                     // persisted before the binding is updated.
                     postDelayed({
                         // A null state counts as not favorited, so the first tap favorites.
-                        val b = mDatabind.isFavorites ?: false
-                        b.apply {
+                        val isFavorites = mDatabind.isFavorites ?: false
+                        isFavorites.apply {
                             setIsFavorites(entity, !this)
                             mDatabind.setIsFavorites(!this)
                         }

@@ -23,8 +23,8 @@ import me.hgj.jetpackmvvm.state.ResultState
 
 class ResourceFragment : BaseVmDbFragment<ResourceViewModel, FragmentResourceBinding>() {
 
-    private var param1:Int = 0
-    private var param2: String? = null
+    private var type:Int = 0
+    private var title: String? = null
     private val adapter: ResourceAdapter by lazy { ResourceAdapter() }
     private var page: Int = 1
 
@@ -35,7 +35,7 @@ class ResourceFragment : BaseVmDbFragment<ResourceViewModel, FragmentResourceBin
 
     override fun lazyLoadData() {
         page = 1
-        mViewModel.getInfoList(param1, page)
+        mViewModel.getInfoList(type, page)
     }
 
 
@@ -52,9 +52,9 @@ class ResourceFragment : BaseVmDbFragment<ResourceViewModel, FragmentResourceBin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // Defaults to 1101 when the key is absent; with no arguments at all, param1 stays 0.
-            param1 = it.getInt(ARG_PARAM1, 1101)
-            param2 = it.getString(ARG_PARAM2)
+            // Defaults to 1101 when the key is absent; with no arguments at all, type stays 0.
+            type = it.getInt(ARG_PARAM1, 1101)
+            title = it.getString(ARG_PARAM2)
         }
     }
 
@@ -69,35 +69,35 @@ class ResourceFragment : BaseVmDbFragment<ResourceViewModel, FragmentResourceBin
         adapter.setOnItemClickListener { _, _, position ->
             if (!FastClickUtil.isNotFastClick())
                 return@setOnItemClickListener
-            val t = adapter.getItem(position)
-            if(t is ResCollectResult) {
+            val item = adapter.getItem(position)
+            if(item is ResCollectResult) {
                 activity?.startActivity<CollectResultActivity>(
-                    "id" to t.id,"type" to t.itemType, "data" to t)
-            }else if(t is ResCollectTransaction){
+                    "id" to item.id,"type" to item.itemType, "data" to item)
+            }else if(item is ResCollectTransaction){
                 activity?.startActivity<CollectResultActivity>(
-                    "id" to t.id,"type" to t.itemType, "data" to t)
+                    "id" to item.id,"type" to item.itemType, "data" to item)
 
-            }else if(t is ResCollectCollege){
+            }else if(item is ResCollectCollege){
                 // College items pass collegeUserId as the "id" extra instead of an id field.
                 activity?.startActivity<CollectResultActivity>(
-                    "id" to t.collegeUserId,"type" to t.itemType, "data" to t)
+                    "id" to item.collegeUserId,"type" to item.itemType, "data" to item)
 
-            }else if(t is ResCollectExpert){
+            }else if(item is ResCollectExpert){
                 // Expert items pass expertUserId as the "id" extra.
                 activity?.startActivity<CollectResultActivity>(
-                    "id" to t.expertUserId,"type" to t.itemType, "data" to t)
+                    "id" to item.expertUserId,"type" to item.itemType, "data" to item)
 
-            }else if(t is ResCollectDemand){
+            }else if(item is ResCollectDemand){
                 activity?.startActivity<CollectResultActivity>(
-                    "id" to t.id,"type" to t.itemType, "data" to t)
+                    "id" to item.id,"type" to item.itemType, "data" to item)
 
-            }else if(t is ResCollectService){
+            }else if(item is ResCollectService){
                 activity?.startActivity<CollectResultActivity>(
-                    "id" to t.id,"type" to t.itemType, "data" to t)
+                    "id" to item.id,"type" to item.itemType, "data" to item)
 
-            }else if(t is ResCollectCompany){
+            }else if(item is ResCollectCompany){
                 activity?.startActivity<CollectResultActivity>(
-                    "id" to t.id,"type" to t.itemType, "data" to t)
+                    "id" to item.id,"type" to item.itemType, "data" to item)
 
             }
         }
@@ -108,14 +108,14 @@ class ResourceFragment : BaseVmDbFragment<ResourceViewModel, FragmentResourceBin
                 // The page is reset inside the delayed block, right before the request, so a
                 // load-more firing during the delay is overridden.
                 page=1
-                mViewModel.getInfoList(param1, page)
+                mViewModel.getInfoList(type, page)
             }
         }
         adapter.loadMoreModule.setOnLoadMoreListener {
                 // The page is advanced before the request, so the next page number is the one
                 // fetched and later passed to fillAdapter.
                 page++
-                mViewModel.getInfoList(param1, page)
+                mViewModel.getInfoList(type, page)
         }
     }
 
@@ -136,14 +136,14 @@ class ResourceFragment : BaseVmDbFragment<ResourceViewModel, FragmentResourceBin
         const val ARG_PARAM2 = "param2"
 
         @JvmStatic
-        fun newInstance( param1: Int, param2: String) =
+        fun newInstance( type: Int, title: String) =
             ResourceFragment().apply {
 
                 // The arguments Bundle is restored when the system recreates the fragment, and
                 // onCreate reads it back.
                 arguments = Bundle().apply {
-                    putInt(ARG_PARAM1, param1)
-                    putString(ARG_PARAM2, param2)
+                    putInt(ARG_PARAM1, type)
+                    putString(ARG_PARAM2, title)
 
                 }
 
