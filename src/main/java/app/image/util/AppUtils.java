@@ -140,14 +140,11 @@ public class AppUtils {
 
     public static void openUrlInBrowser(Context context, String urlStr) {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(urlStr));
         // The chooser starts only if some activity can handle the URI; otherwise nothing happens.
         if (intent.resolveActivity(context.getPackageManager())!= null) {
-            intent.resolveActivity(context.getPackageManager());
             context.startActivity(Intent.createChooser(intent, "请选择浏览器")) ;
-        } else {
-            return;
         }
     }
 
@@ -550,21 +547,21 @@ public class AppUtils {
         if (imm == null) return;
         // Private InputMethodManager fields that can hold a focused view. A name missing on the
         // running platform throws NoSuchFieldException, and the catch skips it.
-        String[] arr = new String[]{"mCurRootView", "mServedView", "mNextServedView", "mLastSrvView"};
+        String[] fieldNames = new String[]{"mCurRootView", "mServedView", "mNextServedView", "mLastSrvView"};
         Field f;
-        Object obj_get;
-        for (String param : arr) {
+        Object fieldValue;
+        for (String fieldName : fieldNames) {
             try {
-                f = imm.getClass().getDeclaredField(param);
+                f = imm.getClass().getDeclaredField(fieldName);
                 if (!f.isAccessible()) {
                     f.setAccessible(true);
                 }
-                obj_get = f.get(imm);
-                if (obj_get != null && obj_get instanceof View) {
-                    View v_get = (View) obj_get;
+                fieldValue = f.get(imm);
+                if (fieldValue != null && fieldValue instanceof View) {
+                    View heldView = (View) fieldValue;
                     // Clears only views belonging to the given context, so views of other windows
                     // stay referenced. Pass the context being destroyed.
-                    if (v_get.getContext() == context) { // 被InputMethodManager持有引用的context是想要目标销毁的
+                    if (heldView.getContext() == context) { // 被InputMethodManager持有引用的context是想要目标销毁的
                         f.set(imm, null);
                     }
                 }

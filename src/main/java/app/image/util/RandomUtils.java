@@ -90,12 +90,12 @@ public class RandomUtils {
      * @return 随机生成小写字母
      */
     public static String randomLowerLetters(int size) {
-        StringBuffer upperLetter = new StringBuffer();
+        StringBuffer lowerLetters = new StringBuffer();
         Random random = new Random();
         for (int i = 0; i < size; i++) {
-            upperLetter.append((char) (random.nextInt(26) + 97));
+            lowerLetters.append((char) (random.nextInt(26) + 97));
         }
-        return upperLetter.toString();
+        return lowerLetters.toString();
     }
 
     /**

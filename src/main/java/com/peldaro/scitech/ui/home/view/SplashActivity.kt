@@ -60,7 +60,7 @@ class SplashActivity : BaseVmDbActivity<SplashViewModel, ActivitySplashBinding>(
                 }
             } else if (StringUtils.isEqual(switchValue, "1")) {
                 requestStoragePermission { result, grantedList, deniedList ->
-                    startActivity<PrivacyPolicyActivity>("URL" to url1, "IS_SHOW" to false)
+                    startActivity<PrivacyPolicyActivity>(PrivacyPolicyActivity.URL to url1, PrivacyPolicyActivity.IS_SHOW to false)
                     finish()
                 }
             } else if (StringUtils.isEqual(switchValue, "3")) {

@@ -1,7 +1,6 @@
 package com.peldaro.scitech.ui.resource.view
 
 import android.os.Bundle
-import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.peldaro.scitech.R
 import com.peldaro.scitech.databinding.FragmentResourceTabBinding
@@ -34,7 +33,7 @@ class ResourceTabFragment : BaseVmDbFragment<BaseViewModel, FragmentResourceTabB
         val tabs = categories.mapIndexed { index, (_, title, resId) -> ResTabEntity(resId, title, index == 0) }
         tabAdapter.setList(tabs)
         mDatabind.tabList.adapter = tabAdapter
-        val fragments = categories.map { (type, title, _) -> ResourceFragment.newInstance(type, title) as Fragment }
+        val fragments = categories.map { (type, title, _) -> ResourceFragment.newInstance(type, title) }
         mDatabind.viewPager.adapter = HomeViewPagerAdapter(childFragmentManager, fragments)
     }
 
