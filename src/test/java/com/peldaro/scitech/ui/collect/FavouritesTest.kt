@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J21: the favourites tiles, favourite then unfavourite seen in that category's list. */
+/** The favourites tiles, favourite then unfavourite seen in that category's list. */
 @RunWith(RobolectricTestRunner::class)
 class FavouritesTest {
 

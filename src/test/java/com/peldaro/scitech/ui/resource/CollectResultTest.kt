@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J20: a detail loads its page; the enquiry; the rules (unknown id, login gate). */
+/** A detail loads its page; the enquiry; the rules (unknown id, login gate). */
 @RunWith(RobolectricTestRunner::class)
 class CollectResultTest {
 

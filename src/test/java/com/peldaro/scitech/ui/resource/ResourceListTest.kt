@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J19: the resource tab, a category's pages, a failed page asked for again, refresh, the 币 filter, a row's tap with the id key of its type. */
+/** The resource tab, a category's pages, a failed page asked for again, refresh, the 币 filter, a row's tap with the id key of its type. */
 @RunWith(RobolectricTestRunner::class)
 class ResourceListTest {
 

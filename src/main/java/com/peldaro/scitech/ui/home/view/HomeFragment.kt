@@ -69,8 +69,8 @@ class HomeFragment : BaseVmDbFragment<HomeViewModel, FragmentHomeBinding>() {
         adapter.setOnItemClickListener { _, _, position ->
             if (!FastClickUtil.isNotFastClick())
                 return@setOnItemClickListener
-            val t = adapter.getItem(position)
-            activity?.startActivity<NormalDetailActivity>("id" to t.id, "data" to t)
+            val item = adapter.getItem(position)
+            activity?.startActivity<NormalDetailActivity>("id" to item.id, "data" to item)
         }
         adapter.loadMoreModule.setOnLoadMoreListener {
             page++

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 
-/** J22-J24: the home feed, an article of it, and the image viewer, against the server stand-in. */
+/** The home feed, an article of it, and the image viewer, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Register (J7, J8), reset password (J9), the mine pages (J10), personal data (J11), delete account (J12). */
+/** Register, reset password, the mine pages, personal data, delete account. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 

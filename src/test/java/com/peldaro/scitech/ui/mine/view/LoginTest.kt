@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The three login screens (J4-J6), their rules, the login gate and the login messages (J14). */
+/** The three login screens, their rules, the login gate and the login messages. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 
